@@ -1,0 +1,18 @@
+package com.course.gather.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// ARouter finds this injector by the "$$ARouter$$Autowired" class name suffix
+class `CourseGatherHomeFragment$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any?) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as CourseGatherHomeFragment
+    // Arguments must be set before inject runs, or the !! throws; a missing key keeps the current
+    // value.
+    substitute.ageGroup = substitute.arguments?.getInt( "ageGroup", substitute.ageGroup)!!
+  }
+}

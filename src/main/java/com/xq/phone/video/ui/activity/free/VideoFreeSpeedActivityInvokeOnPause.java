@@ -1,0 +1,13 @@
+package com.xq.phone.video.ui.activity.free;
+
+import com.flyjingfish.android_aop_annotation.utils.InvokeMethod;
+
+public class VideoFreeSpeedActivityInvokeOnPause implements InvokeMethod {
+    @Override
+    public Object invoke(Object object, Object[] args) {
+        // Called by the onPause join point to run the activity's original pause body.
+        VideoFreeSpeedActivity function = (VideoFreeSpeedActivity) object;
+        function.onPause$$e9b9fd849968fb839a1ec4224a841f24$$AndroidAOP();
+        return null;
+    }
+}

@@ -1,0 +1,134 @@
+package com.yj.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.yj.base.R;
+import com.yj.center.view.ratingbar.DtRatingBar;
+
+/**
+ * Holds the root and the six named children of center_layout_share_part_course. Each field is
+ * assigned once and is never null.
+ */
+public final class CenterLayoutSharePartCourseBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivCoachBgShareview;
+
+  @NonNull
+  public final ImageView ivCoachShareview;
+
+  @NonNull
+  public final ImageView ivShareSportType;
+
+  @NonNull
+  public final DtRatingBar ratingBarWhole1;
+
+  @NonNull
+  public final TextView tvTitle1Shareview;
+
+  @NonNull
+  public final TextView tvTitle2Shareview;
+
+  private CenterLayoutSharePartCourseBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivCoachBgShareview, @NonNull ImageView ivCoachShareview,
+      @NonNull ImageView ivShareSportType, @NonNull DtRatingBar ratingBarWhole1,
+      @NonNull TextView tvTitle1Shareview, @NonNull TextView tvTitle2Shareview) {
+    this.rootView = rootView;
+    this.ivCoachBgShareview = ivCoachBgShareview;
+    this.ivCoachShareview = ivCoachShareview;
+    this.ivShareSportType = ivShareSportType;
+    this.ratingBarWhole1 = ratingBarWhole1;
+    this.tvTitle1Shareview = tvTitle1Shareview;
+    this.tvTitle2Shareview = tvTitle2Shareview;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CenterLayoutSharePartCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CenterLayoutSharePartCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false keeps parent's layout params but returns the layout root itself.
+    // That root is what bind() expects.
+    View root = inflater.inflate(R.layout.center_layout_share_part_course, parent, false);
+    // parent is dereferenced only on this path, so it must be non-null whenever attachToParent is
+    // true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CenterLayoutSharePartCourseBinding bind(@NonNull View rootView) {
+    int id;
+    // id is updated before every lookup, so the first missing view in this order is the one
+    // reported.
+    missingId: {
+      id = R.id.iv_coach_bg_shareview;
+      ImageView ivCoachBgShareview = ViewBindings.findChildViewById(rootView, id);
+      if (ivCoachBgShareview == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_coach_shareview;
+      ImageView ivCoachShareview = ViewBindings.findChildViewById(rootView, id);
+      if (ivCoachShareview == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_share_sport_type;
+      ImageView ivShareSportType = ViewBindings.findChildViewById(rootView, id);
+      if (ivShareSportType == null) {
+        break missingId;
+      }
+
+      // The view under this id must be a DtRatingBar, or the assignment throws a
+      // ClassCastException.
+      id = R.id.rating_bar_whole_1;
+      DtRatingBar ratingBarWhole1 = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBarWhole1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title1_shareview;
+      TextView tvTitle1Shareview = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle1Shareview == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title2_shareview;
+      TextView tvTitle2Shareview = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle2Shareview == null) {
+        break missingId;
+      }
+
+      // Throws a ClassCastException if the layout root is not a RelativeLayout.
+      return new CenterLayoutSharePartCourseBinding((RelativeLayout) rootView, ivCoachBgShareview,
+          ivCoachShareview, ivShareSportType, ratingBarWhole1, tvTitle1Shareview, tvTitle2Shareview);
+    }
+    // Only a break reaches here. The message names the resource of the last id tried.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,56 @@
+package com.yj.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.yj.base.R;
+
+/**
+ * Binds a layout whose LinearLayout root is the only view it exposes.
+ */
+public final class CenterLayoutSportShareDaylightXqBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private CenterLayoutSportShareDaylightXqBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static CenterLayoutSportShareDaylightXqBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CenterLayoutSportShareDaylightXqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only. Attaching happens below, so attachToParent true
+        // with a null parent throws.
+        View root = inflater.inflate(R.layout.center_layout_sport_share_daylight_xq, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CenterLayoutSportShareDaylightXqBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // Throws ClassCastException if the inflated root is not a LinearLayout.
+        return new CenterLayoutSportShareDaylightXqBinding((LinearLayout) rootView);
+    }
+}

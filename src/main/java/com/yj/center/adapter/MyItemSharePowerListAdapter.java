@@ -1,0 +1,30 @@
+package com.yj.center.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.old.adapter.base.BaseQuickAdapter;
+import com.chad.library.old.adapter.base.BaseViewHolder;
+import com.common.ble.calculate.HeartZoneData;
+import com.yj.base.R;
+import com.yj.base.util.DateHelper;
+import com.yj.base.util.SizeUtil;
+
+import java.util.List;
+
+/**
+ * Same binding as MyItemPowerListAdapter, using the center_sports_power_item_view layout.
+ */
+public class MyItemSharePowerListAdapter extends BaseQuickAdapter<HeartZoneData, BaseViewHolder> {
+    public MyItemSharePowerListAdapter(@Nullable List<HeartZoneData> data) {
+        super(R.layout.center_sports_power_item_view, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HeartZoneData item) {
+        if (item != null) {
+            // Seconds are turned into milliseconds as a long before formatting.
+            helper.setText(R.id.tv_power_time, DateHelper.secondFormatMinute(item.getIntervalSeconds()*1000L))
+                    .setText(R.id.tv_power, SizeUtil.formatPointTwo2(item.getIntervalPercent()) + "%");
+        }
+    }
+}

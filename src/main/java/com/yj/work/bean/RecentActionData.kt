@@ -1,0 +1,14 @@
+package com.yj.work.bean
+
+import android.util.SparseArray
+
+class RecentActionData
+{
+    // Stays null until assigned; read it with a null check.
+    var sparseArray:SparseArray<List<LatestRecodeData>>?= null
+    var day:String=""
+    var week:String=""
+    var createTime:String=""
+
+
+}
