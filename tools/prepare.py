@@ -31,7 +31,7 @@ def unpack(build):
         if not name.endswith('.aar'):
             continue
         dest = os.path.join(out, name[:-4])
-        if not os.path.exists(os.path.join(dest, '.done')):
+        if not os.path.exists(os.path.join(dest, '.unpacked')):
             shutil.rmtree(dest, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(aars, name)) as z:
                 z.extractall(dest)
@@ -44,10 +44,11 @@ def unpack(build):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
                             if member.endswith('.class') or not member.endswith('/'):
-                                if member.startswith('META-INF/') and not member.startswith('META-INF/services'):
+                                if member.startswith('META-INF/') and not (
+                                        member.startswith('META-INF/services') or member.endswith('.kotlin_module')):
                                     continue
                                 z.extract(member, classes)
-            open(os.path.join(dest, '.done'), 'w').close()
+            open(os.path.join(dest, '.unpacked'), 'w').close()
         libs.append((name[:-4], dest))
     return libs
 

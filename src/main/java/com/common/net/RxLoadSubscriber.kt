@@ -20,7 +20,7 @@ import java.util.concurrent.TimeoutException
 
 import retrofit2.HttpException
 
-abstract class RxLoadSubscriber<T> : Observer<T> {
+abstract class RxLoadSubscriber<T> : Observer<T & Any> {
     open var mCompareParameter: String? = null
     private var mDisposable: Disposable? = null
     private var mErrorUrl: String? = null

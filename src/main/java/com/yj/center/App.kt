@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
+import com.alibaba.android.arouter.launcher.ARouter
 import com.common.xq.listener.MaterialDialogHelper
 import com.common.yj.utils.ActivityManger
 import com.common.yj.utils.LogUtil
@@ -23,6 +24,8 @@ class App : XqApp() {
 
     override fun onCreate() {
         super.onCreate()
+        ARouter.init(this)
+        RouteTable.register()
         registerActivityLifecycle()
         LanguageHelper.initializeLanguage(this)
         // Each hook re-applies the current language to the app and to every live activity through
@@ -40,7 +43,7 @@ class App : XqApp() {
     private fun registerActivityLifecycle() {
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                if (activity is SuperClassActivity<*, *>) {
+                if (activity is SuperClassActivity) {
                     LanguageHelper.updateLanguage(activity)
                 }
             }
@@ -51,7 +54,7 @@ class App : XqApp() {
             // Runs on every resume, so the language and status bar are brought up to date after a
             // settings or configuration change.
             override fun onActivityResumed(activity: Activity) {
-                if (activity is SuperClassActivity<*, *>) {
+                if (activity is SuperClassActivity) {
                     LanguageHelper.updateLanguage(activity)
                 }
                 updateActivityStatusBar(activity)

@@ -37,7 +37,7 @@ public class XqApp extends BaseApplication {
 
         NetInitListener.INSTANCE.registerNetListener(this, new NetParams(
                 false,
-                "https://api.service.example/",
+                com.common.net.ApiBaseUrl.resolve("https://api.service.example/"),
                 "client.p12"
         ), new INetListener() {
             @Override

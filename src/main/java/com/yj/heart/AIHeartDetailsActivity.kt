@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.github.mikephil.charting.data.Entry
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.heart.adapter.HeartStageDscDetailsAdapter
 import com.yj.heart.adapter.HeartStageItemAdapter
 import com.yj.heart.databinding.HeartActivityDetailsBinding

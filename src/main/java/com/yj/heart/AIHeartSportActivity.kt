@@ -13,7 +13,7 @@ import com.xq.phone.video.treadmill.BaseTreadmillStartButton
 import com.xq.phone.video.ui.activity.VideoViewActivity
 import com.xq.phone.video.vm.ISpotrCall
 import com.xq.phone.video.vm.VideoPlayViewModel
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.dp
 import com.yj.common.util.VarUtils
 import com.yj.heart.adapter.HeartStageDscSportAdapter

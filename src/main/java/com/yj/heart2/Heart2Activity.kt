@@ -32,7 +32,7 @@ import com.xq.phone.video.treadmill.DialogControlResistance
 import com.xq.phone.video.treadmill.DialogMillSpeed
 import com.xq.phone.video.vm.VideoPlayViewModel
 import com.yj.base.user.UserUtil
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.NumberFormatUS
 import com.yj.base.util.getConnectDialog2
 import com.yj.base.util.string

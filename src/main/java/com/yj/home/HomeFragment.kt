@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.yj.base.user.User
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.getConnectDialog2
 import com.yj.common.ui.ScanQRHwServiceActivity
 import com.yj.common.util.JumpUtils

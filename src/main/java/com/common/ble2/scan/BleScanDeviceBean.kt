@@ -79,141 +79,141 @@ data class BleScanDeviceBean(
     /**
      * 是否是普通的Ft-Ms设备
      */
-    fun isCommonFtMs():Boolean{
+    val isCommonFtMs: Boolean get() {
         return isCommonFtMs(supportFtM)
     }
 
     /**
      * 是否是 单车 Ft-Ms设备
      */
-    fun isBikeFtMs():Boolean{
+    val isBikeFtMs: Boolean get() {
         return deviceType == 288
     }
     /**
      * 是否是 跑步机 Ft-Ms设备
      */
-    fun isMillFtMs():Boolean{
+    val isMillFtMs: Boolean get() {
         return deviceType == 257
     }
     /**
      * 是否是 椭圆机 Ft-Ms设备
      */
-    fun isCrossFtMs():Boolean{
+    val isCrossFtMs: Boolean get() {
         return deviceType == 258
     }
     /**
      * 是否是 划船机 Ft-Ms设备
      */
-    fun isRowFtMs():Boolean{
+    val isRowFtMs: Boolean get() {
         return deviceType == 281
     }
     /**
      * 是否是XQ单车
      */
-    fun isXqBikeDevice():Boolean{
+    val isXqBikeDevice: Boolean get() {
         return deviceType == 2
     }
     /**
      * 是否是XQ跑步机
      */
-    fun isXqMillDevice():Boolean{
+    val isXqMillDevice: Boolean get() {
         return deviceType == 1
     }
 
     /**
      * 是否是XQ设备（非Ft-Ms协议）
      */
-    fun isXqDevice():Boolean{
+    val isXqDevice: Boolean get() {
         // An XQ type code with any FtMs support, Huawei included, is not counted as an XQ device.
-        return (isXqBikeDevice() || isXqMillDevice() || isXqHeartDevice())  && !isCommonFtMs()
+        return (isXqBikeDevice || isXqMillDevice || isXqHeartDevice)  && !isCommonFtMs
     }
     /**
      * 是否是YJ跑步机
      */
-    fun isYjDeviceMill():Boolean{
+    val isYjDeviceMill: Boolean get() {
         return deviceType == 4884
     }
     /**
      * 是否是FS单车
      */
-    fun isFsBikeDevice():Boolean{
+    val isFsBikeDevice: Boolean get() {
         return deviceType == 4885
     }
     /**
      * 是否是FS椭圆机
      */
-    fun isFsEllipticalDevice():Boolean{
+    val isFsEllipticalDevice: Boolean get() {
         return deviceType == 4886
     }
     /**
      * 是否是FS划船机
      */
-    fun isFsRowDevice():Boolean{
+    val isFsRowDevice: Boolean get() {
         return deviceType == 4887
     }
     /**
      * 是否是定制开发的划船机
      */
-    fun isMYJDevice():Boolean{
+    val isMYJDevice: Boolean get() {
         return deviceType == 4896
     }
 
     /**
      * 是否是定制开发的划船机
      */
-    fun isMinStrength():Boolean{
+    val isMinStrength: Boolean get() {
         return deviceType == 4897
     }
 
     /**
      * 是否是定制开发的划船机
      */
-    fun isMinStrengthSinge():Boolean{
+    val isMinStrengthSinge: Boolean get() {
         return deviceType == 4898
     }
     /**
      * 是否是定制开发的划船机
      */
-    fun isJFLDevice():Boolean{
+    val isJFLDevice: Boolean get() {
         return deviceType == 4899
     }
     /**
      * 是否是定制开发的划船机
      */
-    fun isMaxStrength():Boolean{
+    val isMaxStrength: Boolean get() {
         return deviceType == 4889
     }
     /**
      * 是否是定制开发的划船机
      */
 
-    fun isMaxStrength2():Boolean{
+    val isMaxStrength2: Boolean get() {
         return deviceType == 4900
     }
     /**
      * 是否是华为跑步机
      */
-    fun isHuaWeiMill(): Boolean {
-        return (supportFtM == FT_MS_SUPPORT_HUAWEI) && isMillFtMs()
+    val isHuaWeiMill: Boolean get() {
+        return (supportFtM == FT_MS_SUPPORT_HUAWEI) && isMillFtMs
     }
     /**
      * 是否是XQ心率设备
      */
-    fun isXqHeartDevice():Boolean{
+    val isXqHeartDevice: Boolean get() {
         return deviceType == 9
     }
 
     /**
      * 是否是FtMs心率设备
      */
-    fun isFtMsHeartDevice():Boolean{
+    val isFtMsHeartDevice: Boolean get() {
         return heartDevice
     }
 
     /**
      * 是否是支持的未知设备
      */
-    fun isUnknownDevice():Boolean{
+    val isUnknownDevice: Boolean get() {
         // 1000 is the field default; a heart device keeps that code but is not counted as unknown.
         return deviceType == 1000 && !heartDevice
     }
@@ -226,62 +226,62 @@ data class BleScanDeviceBean(
     /**
      * 所有跑步机
      */
-    fun isAllMill():Boolean{
+    val isAllMill: Boolean get() {
         // Codes 1 and 4884 are the same ones checked by isXqMillDevice and isYjDeviceMill.
-        return isMillFtMs() || deviceType == 1 || deviceType == 4884
+        return isMillFtMs || deviceType == 1 || deviceType == 4884
     }
 
     /**
      * 所有单车
      */
-    fun isAllBike():Boolean{
-        return isBikeFtMs() || isXqBikeDevice() ||isFsBikeDevice()
+    val isAllBike: Boolean get() {
+        return isBikeFtMs || isXqBikeDevice ||isFsBikeDevice
     }
 
     /**
      * 所有椭圆机
      */
-    fun isAllElliptical():Boolean{
-        return isCrossFtMs() ||isFsEllipticalDevice()
+    val isAllElliptical: Boolean get() {
+        return isCrossFtMs ||isFsEllipticalDevice
     }
     /**
      * 所有FS设备
      */
-    fun isAllFSDevice():Boolean{
-        return isFsEllipticalDevice() ||isFsBikeDevice() || isFsRowDevice()
+    val isAllFSDevice: Boolean get() {
+        return isFsEllipticalDevice ||isFsBikeDevice || isFsRowDevice
     }
     /**
      * 所有划船机
      */
-    fun isAllRowDevice():Boolean{
-        return isFsRowDevice() || isRowFtMs()
+    val isAllRowDevice: Boolean get() {
+        return isFsRowDevice || isRowFtMs
     }
 
     /**
      * 跳绳设备
      */
-    fun isJumpDevice():Boolean{
+    val isJumpDevice: Boolean get() {
         return deviceType == 99
     }
     /**
      * 心率
      */
-    fun isHeartDevice():Boolean{
-        return isXqHeartDevice() || isFtMsHeartDevice()
+    val isHeartDevice: Boolean get() {
+        return isXqHeartDevice || isFtMsHeartDevice
     }
     /**
      * 功率设备
      */
-    fun isPowerDevice():Boolean{
+    val isPowerDevice: Boolean get() {
         return deviceType == 4888
     }
 
     /**
      * 是否是液晶屏
      */
-    fun isBigDevice() :Boolean {
+    val isBigDevice: Boolean get() {
        // Power, heart, unknown and the custom-built types listed above are not included here.
-       return isAllFSDevice() || isAllMill() || isAllElliptical() || isAllBike() || isJumpDevice() || isAllRowDevice()
+       return isAllFSDevice || isAllMill || isAllElliptical || isAllBike || isJumpDevice || isAllRowDevice
     }
 
     /**

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.old.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.old.adapter.base.BaseViewHolder
 import com.course.gather.R
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.UtilsContext.dip2px
 import com.yj.center.publis.kt.buildCoachSportsKindIntensityName
 import com.yj.glide.GlideRequestOptions.requestCoverOptions

@@ -10,7 +10,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.course.gather.R
 import com.course.gather.databinding.GatherFragmentCourseBinding
 import com.course.gather.vm.CourseGatherViewModel
-import com.yj.base.util.inflate
+import com.yj.common.util.inflate
 import com.yj.ui.base.adapter.ViewPager2AdapterFragment
 import com.yj.ui.base.fragment2.binding.BaseMVVMBindingListFragment2
 import com.yj.work.bean.GatherWeekItemBean

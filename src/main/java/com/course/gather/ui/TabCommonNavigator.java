@@ -75,7 +75,7 @@ public class TabCommonNavigator extends CommonNavigator {
                                 synchronized (this) {
                                     if (onClick$$f9af16bcedc4de893142753b39bf48b6$$AndroidAOPField == null) {
                                         AndroidAopJoinPoint joinPoint = new AndroidAopJoinPoint("com_course_gather_ui_TabCommonNavigator$1$1$Invoke2acdea8bc77ddda3e58eba1c7bb8a5dd",
-                                                TabCommonNavigator$1$1.class, "onClick",
+                                                getClass(), "onClick",
                                                 "onClick$$f9af16bcedc4de893142753b39bf48b6$$AndroidAOP", false, this);
                                         // Whether and when the body runs is decided by this
                                         // aspect.

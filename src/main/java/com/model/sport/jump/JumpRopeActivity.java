@@ -51,7 +51,7 @@ import com.xq.phone.video.controller.ControllerBottomView;
 import com.xq.phone.video.controller.data.SportSubmitInService;
 import com.xq.phone.video.vm.VideoPlayViewModel;
 import com.yj.base.user.UserUtil;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.base.util.NumberFormatUS;
 import com.yj.center.publis.kt.CommonHelperKtKt;
 import com.yj.common.util.MmKvUtils;

@@ -3,6 +3,7 @@ package com.uni.top.login
 import android.content.Intent
 import android.view.View
 import androidx.navigation.Navigation
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.yj.utils.ActivityManger
 import com.gyf.immersionbar.ImmersionBar
 import com.uni.top.login.utils.CountDownInterval
@@ -14,6 +15,7 @@ import com.yj.ui.base.activity.binding.BaseBindingActivity
 import com.yj.util.MainPointPostHelper
 import com.yj.util.onClickDelay
 
+@Route(path = "/loginXQPhone/login/activity")
 class LoginActivity : BaseBindingActivity<LoginActivityBinding>(LoginActivityBinding::inflate) {
 
     var isExit: Boolean = false

@@ -1,6 +1,7 @@
 package com.xq.phone.main
 
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.xq.phone.course.ui.activity.SceneryActivity
 import com.xq.phone.main.view.BottomTabView
 import com.xq.phone.main.view.HomeTabBean
@@ -8,6 +9,7 @@ import com.xq.phone.msg.YjMessageFragment
 import com.xq.phone.my.ui.MyHomeFragment
 import com.yj.home.HomeFragment
 
+@Route(path = "/mainXQPhone/main/activity")
 class MainActivity : OtherMainActivity() {
 
     private val homeTabBean = HomeTabBean()

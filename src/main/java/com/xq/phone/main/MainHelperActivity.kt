@@ -103,7 +103,7 @@ class MainHelperActivity {
                 }
                 // States 2 and 3 refresh every home tab fragment that shows device status.
                 if (event.getConnection() == 2 || event.getConnection() == 3) {
-                    for (fragment in fragmentActivity.homeTabs.fragmentList) {
+                    for (fragment in fragmentActivity.getHomeTabs().fragmentList) {
                         if (fragment is HomeFragment) {
                             fragment.setBatteryViewConnect(event)
                         }else if (fragment is CourseFragment) {
@@ -188,7 +188,7 @@ class MainHelperActivity {
                 if (deviceBean.mSpeed > 0) {
                     createTipTime()
                 }
-                for (fragment in fragmentActivity.homeTabs.fragmentList) {
+                for (fragment in fragmentActivity.getHomeTabs().fragmentList) {
                     if (fragment is HomeFragment) {
                         fragment.setBatteryViewData(deviceBean)
                     }
@@ -235,7 +235,7 @@ class MainHelperActivity {
                     (mainActivity.viewBinding as MainActivityMainBinding).pagerMain.currentItem =
                         index
                 } else {
-                    mainActivity.homeTabs.fragmentList?.forEach {
+                    mainActivity.getHomeTabs().fragmentList?.forEach {
                         if (index == 3) {
                             if (it is YjMessageFragment) {
                                 MmKvUtils.setRefreshState(true)

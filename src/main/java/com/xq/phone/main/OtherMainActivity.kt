@@ -7,7 +7,7 @@ import com.common.yj.utils.ActivityManger
 import com.common.yj.utils.CommonDialogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.trello.rxlifecycle4.android.ActivityEvent
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.center.dialog.DialogUpdateApp
 import com.yj.center.publis.PublicOfferTpis
 import com.yj.common.util.MmKvUtils
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.disposables.Disposable
         initRxBus()
         // With no saved device type name, the first known device type becomes the default.
         if (MmKvUtils.getCurrentDeviceType().deviceTypeName.isNullOrEmpty()) {
-            MmKvUtils.setCurrentDeviceType(MyDeviceBuild.deviceType[0])
+            MmKvUtils.setCurrentDeviceType(MyDeviceBuild.getDeviceType()[0])
         }
         initCheckUpdateApp()
         getOtherInfo()
@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.disposables.Disposable
     }
 
     private fun getOtherInfo() {
-       getCommonRepository()
+       commonRepository
     }
 
     private var mDisposable: Disposable? = null
@@ -69,7 +69,7 @@ import io.reactivex.rxjava3.disposables.Disposable
     override fun onResume() {
         super.onResume()
         // VIP info is reloaded on every resume; the result is not used here.
-        getCommonRepository().findVipInfo { }
+        commonRepository.findVipInfo { }
     }
 
     private fun initCheckAds() {
@@ -117,7 +117,7 @@ import io.reactivex.rxjava3.disposables.Disposable
     }
 
     private fun setHWCodeInService(code: String) {
-        getCommonRepository().getHWCodeInService(code) {
+        commonRepository.getHWCodeInService(code) {
             if (!it) {
                 CommonDialogUtils.getTipCommDialog(mContext, "数据同步权限提交失败，点击确定重新提交。") {
                     setHWCodeInService(code)

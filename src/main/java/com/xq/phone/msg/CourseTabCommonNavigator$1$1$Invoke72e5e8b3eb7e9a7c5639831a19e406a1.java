@@ -1,6 +1,7 @@
 package com.xq.phone.msg;
 
 import android.view.View;
+import com.common.aop.util.AnonymousBody;
 
 import com.flyjingfish.android_aop_annotation.utils.InvokeMethod;
 
@@ -11,7 +12,7 @@ public class CourseTabCommonNavigator$1$1$Invoke72e5e8b3eb7e9a7c5639831a19e406a1
    */
   public Object invoke(Object t, Object[] args) {
 
-    ((CourseTabCommonNavigator$1$1)t).onClick$$ba00aae4544d70d9068f2822f8eb1723$$AndroidAOP((View) args[0]);
+    AnonymousBody.call(t, "onClick$$ba00aae4544d70d9068f2822f8eb1723$$AndroidAOP", View.class, args[0]);
     return null;
   }
 }

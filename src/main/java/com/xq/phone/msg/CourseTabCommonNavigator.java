@@ -58,7 +58,7 @@ public class CourseTabCommonNavigator extends CommonNavigator {
                                 synchronized (this) {
                                     if (onClick$$ba00aae4544d70d9068f2822f8eb1723$$AndroidAOPField == null) {
                                         AndroidAopJoinPoint joinPoint = new AndroidAopJoinPoint("com_xq_phone_msg_CourseTabCommonNavigator$1$1$Invoke72e5e8b3eb7e9a7c5639831a19e406a1",
-                                                CourseTabCommonNavigator$1$1.class, "onClick",
+                                                getClass(), "onClick",
                                                 "onClick$$ba00aae4544d70d9068f2822f8eb1723$$AndroidAOP", false, this);
                                         // The lines below describe the signature of
                                         // onClick$$ba00aae4544d70d9068f2822f8eb1723$$AndroidAOP(View

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import androidx.fragment.app.FragmentManager
 import com.yj.base.R
 import com.yj.base.databinding.CenterDialogCommTip2Binding
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.SpannableStringUtils
 import com.yj.ui.base.dialog.binding.BaseBindingDialogFragment
 import com.yj.util.XQUIUtil

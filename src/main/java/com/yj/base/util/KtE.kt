@@ -230,6 +230,7 @@ fun <T> String.regLiveEvent(): Observable<T> {
  * 扩展函数
  * 调用：activity.showDialogOnce(dialog, TAG)
  */
+@JvmOverloads
 fun FragmentActivity.showDialogOnce(dialog: DialogFragment, tag: String? = null) {
     val manager = supportFragmentManager
     // An empty tag falls back to the class name, so a second dialog of the same class is skipped

@@ -1,6 +1,7 @@
 package com.yj.base.util;
 
 import android.view.View;
+import com.common.aop.util.AnonymousBody;
 
 import com.flyjingfish.android_aop_annotation.utils.InvokeMethod;
 
@@ -10,7 +11,7 @@ public class StringUtil$1$Invoke4ff8135519796ddee06590cc1f511d85 implements Invo
      */
     @Override
     public Object invoke(Object target, Object[] args) {
-        ((StringUtil$1) target).onClick$$7dfd7e2afa311825eacd547bb623ead4$$AndroidAOP((View) args[0]);
+        AnonymousBody.call(target, "onClick$$7dfd7e2afa311825eacd547bb623ead4$$AndroidAOP", View.class, args[0]);
         return null;
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.old.adapter.base.BaseQuickAdapter;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.common.ble.calculate.HeartZoneData;
 import com.yj.base.R;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.base.util.SizeUtil;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import com.common.sokect.VideoSportSaveBean
 import com.common.yj.device.SportKindId
 import com.yj.base.R
 import com.yj.base.databinding.DialogFreeSportBinding
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.NumberFormatUS
 import com.yj.ui.base.dialog.binding.BaseBindingDialogFragment
 import com.yj.util.XQUIUtil

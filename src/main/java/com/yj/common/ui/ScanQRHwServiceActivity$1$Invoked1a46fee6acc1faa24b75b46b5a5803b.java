@@ -1,6 +1,7 @@
 package com.yj.common.ui;
 
 import android.view.View;
+import com.common.aop.util.AnonymousBody;
 
 import com.flyjingfish.android_aop_annotation.utils.InvokeMethod;
 
@@ -16,7 +17,7 @@ public class ScanQRHwServiceActivity$1$Invoked1a46fee6acc1faa24b75b46b5a5803b im
     
     @Override
     public Object invoke(Object sourceThis, Object[] args) {
-        ((ScanQRHwServiceActivity$1) sourceThis).onClick$$4a12116eb3624211e0fd03b8593ac341$$AndroidAOP((View) args[0]);
+        AnonymousBody.call(sourceThis, "onClick$$4a12116eb3624211e0fd03b8593ac341$$AndroidAOP", View.class, args[0]);
         return null;
     }
 }

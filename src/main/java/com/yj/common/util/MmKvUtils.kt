@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import com.yj.base.R
 import com.yj.base.user.UserUtil
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.util.XQMmKvUtil
 import com.yj.util.XQUIUtil
 import com.yj.work.bean.ActionListDataBean

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IFillFormatter
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.ftp.FTPTestActivity
 import com.yj.ftp.R
 import com.yj.util.XQUIUtil

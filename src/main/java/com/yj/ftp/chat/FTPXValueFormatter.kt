@@ -2,7 +2,7 @@ package com.yj.ftp.chat
 
 import com.common.ble.util.MathUtil
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 
 class FTPXValueFormatter : ValueFormatter() {
     /**

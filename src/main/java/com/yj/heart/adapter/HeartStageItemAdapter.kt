@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.heart.R
 import com.yj.work.model.video.SportStageBean
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.common.xq.widget.textview.supertextview.SuperButton
 import com.github.mikephil.charting.data.Entry
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.heart.R
 import com.yj.util.XQUIUtil
 import com.yj.work.model.video.SportStageBean

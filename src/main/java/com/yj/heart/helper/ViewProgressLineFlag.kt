@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import android.view.ViewGroup
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import com.github.mikephil.charting.data.Entry
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.heart.R
 import com.yj.heart.databinding.HeartAddViewProgressLineBinding
 import com.yj.heart.databinding.HeartIncludeAddViewLineBinding

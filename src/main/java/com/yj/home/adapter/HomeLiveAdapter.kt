@@ -13,7 +13,7 @@ import com.common.sokect.data.HistoryVideoRequestBean
 import com.common.xq.widget.button.roundbutton.RoundButton
 import com.common.xq.widget.button.roundbutton.RoundDrawable
 import com.common.yj.utils.LogUtil
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.view.roundview.SDAvatarListLayout
 import com.yj.center.publis.kt.buildCourseDurationName
 import com.yj.center.publis.kt.getIntensityName

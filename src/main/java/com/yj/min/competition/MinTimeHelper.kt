@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
 import com.common.ble2.data.min.StrengthSportData
 import com.xq.phone.video.R
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.util.XQSpannableStringUtils
 import com.yj.util.XQUIUtil
 

@@ -13,7 +13,7 @@ import com.xq.phone.video.ProgressStageView
 import com.xq.phone.video.controller.ControllerBottomView
 import com.xq.phone.video.ui.activity.VideoViewActivity
 import com.xq.phone.video.vm.ISpotrCall
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.NumberFormatUS
 import com.yj.common.dialog.DialogOutVideoTips
 import com.yj.min.free.databinding.MinActivitySportBinding

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.common.net.util.ServiceTime;
 import com.common.yj.utils.LogUtil;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.work.model.vip.VipRequestModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

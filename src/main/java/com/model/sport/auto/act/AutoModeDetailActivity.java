@@ -48,7 +48,7 @@ import com.model.sport.auto.adapter.SimplePositionViewAdapter;
 import com.model.sport.auto.view.ControlAutoDetailLineChart;
 import com.model.sport.auto.vm.AutoSportViewModel;
 import com.yj.base.user.UserUtil;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.base.util.MathUtil;
 import com.yj.base.util.NumberFormatUS;
 import com.yj.base.util.SimpleTextWatcher;

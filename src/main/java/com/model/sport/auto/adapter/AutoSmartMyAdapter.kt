@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.old.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.old.adapter.base.BaseViewHolder
 import com.model.sport.auto.R
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.NumberFormatUS
 import com.yj.base.util.UIUtil
 import com.yj.util.XQUnitUtils

@@ -31,7 +31,7 @@ import com.model.sport.game.dialog.InputFreeGamePopupwind;
 import com.model.sport.game.viewtime.TimePickerNewBuilder;
 import com.model.sport.game.viewtime.TimePickerNewView;
 import com.yj.base.user.UserUtil;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.base.util.NumberFormatUS;
 import com.yj.base.util.TimeUtils;
 import com.yj.base.util.UIUtil;

@@ -6,9 +6,8 @@ package com.model.sport.game.act;
 public class FreeGameActivity$13$Invoke44dc3079b957eb935f7dbe5e55399630 implements com.flyjingfish.android_aop_annotation.utils.InvokeMethod {
     @Override
     public java.lang.Object invoke(java.lang.Object target, java.lang.Object[] param) {
-        FreeGameActivity$13 aopTarget = (FreeGameActivity$13)target;
         android.view.View view = (android.view.View) param[0];
-        aopTarget.onClick$$81a0b38b6e77b336e26f6b5f01bb69a3$$AndroidAOP(view);
+        com.common.aop.util.AnonymousBody.call(target, "onClick$$81a0b38b6e77b336e26f6b5f01bb69a3$$AndroidAOP", android.view.View.class, view);
         return null;
     }
 }

@@ -607,7 +607,7 @@ public class FreeGameActivity extends VideoBleInitActivity {
                         synchronized (this) {
                             if (onClick$$f1dd9cb49d9141f0a526e2caf7af0ab0$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_model_sport_game_act_FreeGameActivity$12$Invoke3d2b8211b299ccade060a774621ffc51",
-                                        FreeGameActivity$12.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$f1dd9cb49d9141f0a526e2caf7af0ab0$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.common.aop.ClickDelayOnClickAspect"});
                                 point.setArgClasses(new Class[]{View.class});
@@ -653,7 +653,7 @@ public class FreeGameActivity extends VideoBleInitActivity {
                         synchronized (this) {
                             if (onClick$$81a0b38b6e77b336e26f6b5f01bb69a3$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_model_sport_game_act_FreeGameActivity$13$Invoke44dc3079b957eb935f7dbe5e55399630",
-                                        FreeGameActivity$13.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$81a0b38b6e77b336e26f6b5f01bb69a3$$AndroidAOP", false, this);
                                 point.setCutMatchClassNames(new String[]{"com.common.aop.ClickDelayOnClickAspect"});
                                 point.setArgClasses(new Class[]{View.class});
@@ -1377,7 +1377,7 @@ public class FreeGameActivity extends VideoBleInitActivity {
                             synchronized (this) {
                                 if (onClick$$340ba28c7684ba008608d31c33f1ae86$$AndroidAOPField == null) {
                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_model_sport_game_act_FreeGameActivity$26$Invoked65b0d56306b741343d0faef8e14b552",
-                                            FreeGameActivity$26.class, "onClick",
+                                            getClass(), "onClick",
                                             "onClick$$340ba28c7684ba008608d31c33f1ae86$$AndroidAOP", false, this);
                                     point.setCutMatchClassNames(new String[]{"com.common.aop.ClickDelayOnClickAspect"});
                                     point.setArgClasses(new Class[]{View.class});
@@ -1415,7 +1415,7 @@ public class FreeGameActivity extends VideoBleInitActivity {
                             synchronized (this) {
                                 if (onClick$$ff5d9a115fb65b303407f0d2abcdd025$$AndroidAOPField == null) {
                                     AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_model_sport_game_act_FreeGameActivity$27$Invoke632edb4ee01c6ee07078cdfc229279b8",
-                                            FreeGameActivity$27.class, "onClick",
+                                            getClass(), "onClick",
                                             "onClick$$ff5d9a115fb65b303407f0d2abcdd025$$AndroidAOP", false, this);
                                     point.setCutMatchClassNames(new String[]{"com.common.aop.ClickDelayOnClickAspect"});
                                     point.setArgClasses(new Class[]{View.class});

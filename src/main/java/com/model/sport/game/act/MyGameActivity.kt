@@ -17,7 +17,7 @@ import com.model.sport.game.fragment.MyGameOneFragment
 import com.model.sport.game.fragment.MyGameThirdFragment
 import com.model.sport.game.fragment.MyGameTwoFragment
 import com.yj.base.util.UIUtil
-import com.yj.base.util.inflate
+import com.yj.common.util.inflate
 import com.yj.ui.base.activity.binding.BaseTitleBindingActivity
 import com.yj.ui.base.adapter.ViewPager2AdapterActivity
 

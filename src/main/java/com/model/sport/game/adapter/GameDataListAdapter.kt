@@ -14,7 +14,7 @@ import com.chad.library.old.adapter.base.BaseViewHolder
 import com.common.net.util.ServiceTime
 import com.model.sport.game.R
 import com.yj.base.glide.GlideImageLoader
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.NumberFormatUS
 import com.yj.base.util.UIUtil
 import com.yj.base.view.roundview.RoundTextView

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.old.adapter.base.BaseQuickAdapter
 import com.chad.library.old.adapter.base.BaseViewHolder
 import com.model.sport.game.R
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.UIUtil
 import com.yj.work.bean.DateBean
 import org.jetbrains.anko.backgroundDrawable

@@ -28,7 +28,7 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.xq.phone.video.treadmill.BaseTreadmillStartButton;
 import com.yj.base.user.UserUtil;
 import com.yj.base.util.CalculateSportUtil;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.base.util.MathUtil;
 import com.yj.base.util.NumberFormatUS;
 import com.yj.base.util.SizeUtil;

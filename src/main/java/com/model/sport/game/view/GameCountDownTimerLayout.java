@@ -11,7 +11,7 @@ import com.model.sport.game.R;
 import com.model.sport.game.R2;
 import com.model.sport.game.VideoDataBean;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.center.view.BaseControllLayout;
 import com.yj.work.util.TimeSyncUtil;
 

@@ -16,7 +16,7 @@ import com.model.sport.game.R2;
 import com.model.sport.game.VideoDataBean;
 import com.yj.base.R;
 import com.yj.base.util.ClickHelper;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

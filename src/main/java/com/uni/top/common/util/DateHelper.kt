@@ -7,10 +7,12 @@ import com.yj.base.R
 import com.yj.util.XQUIUtil
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Formatter
 import java.util.GregorianCalendar
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.floor
 
 class DateHelper {
@@ -136,5 +138,110 @@ class DateHelper {
             val second = seconds % 60
             return String.format("%02d:%02d:%02d", hour, minute, second)
         }
+
+        /** Millis formatted with a date pattern, in the default time zone. */
+        @JvmStatic
+        fun formatDateToStr(pattern: String, millis: Long): String =
+            SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
+
+        @JvmStatic
+        fun millsToTimeFormat(mills: Long, pattern: String): String = formatDateToStr(pattern, mills)
+
+        @JvmStatic
+        fun formatYYYYMMDDHHMMss(millis: Long): String = formatDateToStr("yyyy-MM-dd HH:mm:ss", millis)
+
+        /** A duration formatted with a date pattern (e.g. mm:ss): the pattern's fields, in UTC. */
+        private fun durationFormat(pattern: String, millis: Long): String =
+            SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(Date(maxOf(0L, millis)))
+
+        /** A duration in ms as mm:ss, or HH:mm:ss from one hour on. */
+        @JvmStatic
+        fun secondFormatMinute(millis: Long): String =
+            durationFormat(if (millis >= 3600_000L) "HH:mm:ss" else "mm:ss", millis)
+
+        @JvmStatic
+        fun secondFormatMinute(millis: Int): String = secondFormatMinute(millis.toLong())
+
+        /** A duration in ms formatted with a pattern such as mm:ss. */
+        @JvmStatic
+        fun secondFormatMinute(millis: Long, pattern: String): String = durationFormat(pattern, millis)
+
+        /** A duration in seconds formatted with a pattern such as HH:mm:ss; hours do not wrap at 24. */
+        @JvmStatic
+        fun secondFormatHour(seconds: Long, pattern: String): String {
+            val text = durationFormat(pattern.replace("HH", "'§'"), seconds * 1000)
+            return text.replace("§", String.format(Locale.getDefault(), "%02d", seconds / 3600))
+        }
+
+        @JvmStatic
+        fun secondFormatHour(seconds: Int, pattern: String): String = secondFormatHour(seconds.toLong(), pattern)
+
+        /** A duration in seconds as HH:mm:ss (hours do not wrap). */
+        @JvmStatic
+        fun sumSecondToTime(seconds: Int): String = formatTime(seconds.toLong())
+
+        /** One field ("HH", "mm" or "ss") of a countdown of millis, two digits; hours do not wrap. */
+        @JvmStatic
+        fun CountDownToStr(field: String, millis: Long): String {
+            val seconds = maxOf(0L, millis) / 1000
+            val value = when (field) {
+                "HH" -> seconds / 3600
+                "mm" -> seconds % 3600 / 60
+                else -> seconds % 60
+            }
+            return String.format(Locale.getDefault(), "%02d", value)
+        }
+
+        /** Whole minutes of a duration in ms. */
+        @JvmStatic
+        fun timeToMinutes(millis: Long): Long = millis / 60_000L
+
+        @JvmStatic
+        fun getCurrentDayOfMonth(): Int = getCurrentDayOfMonth(System.currentTimeMillis())
+
+        @JvmStatic
+        fun getCurrentDayOfMonth(millis: Long): Int =
+            Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.DAY_OF_MONTH)
+
+        /** Today as yyyy-MM-dd. */
+        @JvmStatic
+        fun getCurrentDayStr(): String = formatDateToStr("yyyy-MM-dd", System.currentTimeMillis())
+
+        /** Local midnight of today, in ms. */
+        @JvmStatic
+        fun getTodayZero(): Long = getOffsetDayZero(0)
+
+        /** Local midnight of the day offset days from today (-1 yesterday), in ms. */
+        @JvmStatic
+        fun getOffsetDayZero(offset: Int): Long = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_MONTH, offset)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+
+        /** The weekday name (Monday …) of millis. */
+        @JvmStatic
+        fun getDayOfWeek(millis: Long): String =
+            getWeekMap3().get(Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.DAY_OF_WEEK))
+
+        /** The short weekday name (Mon …) of millis. */
+        @JvmStatic
+        fun getDayOfWeek2(millis: Long): String =
+            getWeekMap2()[Calendar.getInstance().apply { timeInMillis = millis }.get(Calendar.DAY_OF_WEEK) - 1]
+
+        private const val DASH_TIME = "yyyy-MM-dd-HH-mm-ss"
+
+        /** A yyyy-MM-dd-HH-mm-ss time as epoch seconds (text); "0" when unreadable. */
+        @JvmStatic
+        fun dataOne(time: String?): String =
+            ((runCatching { SimpleDateFormat(DASH_TIME, Locale.US).parse(time!!)!!.time }.getOrNull() ?: 0L) / 1000).toString()
+
+        /** Compares two yyyy-MM-dd-HH-mm-ss times: 1 when the first is later, -1 when earlier, else 0. */
+        @JvmStatic
+        fun timeCompare(first: String?, second: String?): Int =
+            dataOne(first).toLong().compareTo(dataOne(second).toLong()).coerceIn(-1, 1)
     }
 }

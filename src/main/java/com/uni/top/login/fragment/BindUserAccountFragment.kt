@@ -50,7 +50,7 @@ class BindUserAccountFragment :
             // Navigation happens only after the view model posts a result to checkBindStateData.
             viewModel.chekUserNameState(
                 viewBinding.editText.text.toString().trim(),
-                MmKvUtils.registerType
+                MmKvUtils.getRegisterType()
             )
         }
         viewBinding.editText.addTextChangedListener(

@@ -1,7 +1,7 @@
 package com.uni.top.login.fragment
 
 import android.view.MotionEvent
-import com.uni.top.login.utils.LoginCommVal
+import androidx.navigation.fragment.findNavController
 import com.uni.top.login.vm.LoginViewModel
 import com.xq.phone.login.R
 import com.xq.phone.login.databinding.LoginFragmentHeightWeigth2Binding
@@ -123,7 +123,7 @@ class HeightWeightFragment2 :
                 viewBinding.wheelSelect1.setItems(getHeightList(), if (indexOf >= 0) indexOf else 0)
                 viewBinding.heightFt.setTextColor(XQUIUtil.getColor(R.color.white))
                 viewBinding.heightCm.setTextColor(XQUIUtil.getColor(R.color.color_2E3546))
-                UserUnitType.USER_DEF.getUnitComType()
+                UserUnitType.USER_DEF.unitComType
             } else {
                 //英尺
                 val indexOf =
@@ -136,7 +136,7 @@ class HeightWeightFragment2 :
                 )
                 viewBinding.heightFt.setTextColor(XQUIUtil.getColor(R.color.color_2E3546))
                 viewBinding.heightCm.setTextColor(XQUIUtil.getColor(R.color.white))
-                UserUnitType.USER_DEF.getUnitInType()
+                UserUnitType.USER_DEF.unitInType
             }
 
         }
@@ -152,7 +152,7 @@ class HeightWeightFragment2 :
                 userWeight = getWeightList()[if (indexOf >= 0) indexOf else 0]
                 viewBinding.weightLb.setTextColor(XQUIUtil.getColor(R.color.white))
                 viewBinding.weightKg.setTextColor(XQUIUtil.getColor(R.color.color_2E3546))
-                UserUnitType.USER_DEF.getUnitComType()
+                UserUnitType.USER_DEF.unitComType
             } else {
                 // 磅
                 val indexOf =
@@ -165,7 +165,7 @@ class HeightWeightFragment2 :
                 userWeight = getFootWeightListData()[if (indexOf >= 0) indexOf else 0]
                 viewBinding.weightLb.setTextColor(XQUIUtil.getColor(R.color.color_2E3546))
                 viewBinding.weightKg.setTextColor(XQUIUtil.getColor(R.color.white))
-                UserUnitType.USER_DEF.getUnitInType()
+                UserUnitType.USER_DEF.unitInType
             }
         }
         // CompoundButton calls the listener only on a state change. These calls therefore run the
@@ -176,10 +176,10 @@ class HeightWeightFragment2 :
 
 
     override fun initViewModelBindUi() {
-        // Stores any user posted to wxLoginData and marks login as successful.
+        // Stores any user posted to wxLoginData, then the device type is chosen.
         viewModel.wxLoginData.observe(viewLifecycleOwner) {
             UserUtil.saveUser(it)
-            LoginCommVal.setLoginSuccess(it)
+            findNavController().navigate(HeightWeightFragment2Directions.heightToDevices())
         }
     }
 

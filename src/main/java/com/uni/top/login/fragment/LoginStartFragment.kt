@@ -40,7 +40,7 @@ class LoginStartFragment : BaseMVVMBindingFragment<LoginViewModel, LoginFragment
                 } else {
                     // With no data yet, this only fetches; the observer above opens the picker
                     // when the data lands.
-                    viewModel.getCountryData_2()
+                    viewModel.getCountryData()
                 }
             }
             selectLanguageBt.onClickDelay {

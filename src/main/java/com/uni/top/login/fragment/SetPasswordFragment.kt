@@ -2,7 +2,7 @@ package com.uni.top.login.fragment
 
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.blankj.utilcode.util.EncryptUtils
 import com.uni.top.login.utils.LoginCommVal
 import com.uni.top.login.vm.LoginViewModel

@@ -2,6 +2,7 @@ package com.uni.top.login.vm
 
 import com.blankj.utilcode.util.EncryptUtils
 import com.trello.rxlifecycle4.LifecycleTransformer
+import com.uni.top.login.utils.LoginCommVal
 import com.yj.base.user.User
 import com.yj.base.user.UserUtil
 import com.yj.common.util.LanguageHelper
@@ -21,7 +22,19 @@ class LoginRepository(lifecycle: LifecycleTransformer<Any>) : CommonRepository(l
      */
     fun sendVerifyCode(
         mobile: String, getCodeType: Int, request: (data: LoginInfoPar) -> Unit
-    ) {}
+    ) {
+        val par = LoginInfoPar()
+        par.mobile = mobile
+        // 找回密码 has its own code request; every other type uses the login/register code.
+        val api = if (getCodeType == LoginCommVal.CODE_GET_PWD) XQApi.getDefault().forgotPasswordCaptcha(par)
+        else XQApi.getDefault().sendCode(par)
+        getHttpBuild(api)
+                .subscriber { subscriber ->
+                    subscriber.onLoadSuccess {
+                        request.invoke(par)
+                    }
+                }
+    }
 
     /**
      * 发送邮件登录验证码
@@ -59,7 +72,15 @@ class LoginRepository(lifecycle: LifecycleTransformer<Any>) : CommonRepository(l
      * @param data LoginInfoPar
      * @param mUser Function1<User, Unit>
      */
-    fun registerByVerifyCode(data: LoginInfoPar, mUser: (bean: User) -> Unit) {}
+    fun registerByVerifyCode(data: LoginInfoPar, mUser: (bean: User) -> Unit) {
+        // The code login also creates the account (快速登录注册), with the user name and password sent.
+        getHttpBuild(XQApi.getDefault().loginByVerifyCode(data))
+                .subscriber { subscriber ->
+                    subscriber.onLoadSuccess {
+                        mUser.invoke(it!!)
+                    }
+                }
+    }
 
     fun emailRegister(requestData:LoginInfoPar, mUser: (bean: User) -> Unit) {
         getHttpBuild(XQApi.getDefault().emailRegister(requestData))
@@ -124,13 +145,24 @@ class LoginRepository(lifecycle: LifecycleTransformer<Any>) : CommonRepository(l
      * @param registerType Int
      * @param request Function1<Int, Unit>
      */
-    fun chekUserNameState(userName: String, registerType: Int, request: (state: Int) -> Unit) {}
+    fun chekUserNameState(userName: String, registerType: Int, request: (state: Int) -> Unit) {
+        // No API looks a user name up: the name counts as new, and the server refuses a taken one
+        // when the account is created.
+        request.invoke(LoginCommVal.NEW_USER_NAME)
+    }
 
     /**
      * @param pwd LoginInfoPar
      * @param isSuccess Function1<Boolean, Unit>
      */
-    fun setResetPwd(pwd: LoginInfoPar, isSuccess: (Boolean) -> Unit) {}
+    fun setResetPwd(pwd: LoginInfoPar, isSuccess: (Boolean) -> Unit) {
+        getHttpBuild(XQApi.getDefault().setPassword(pwd))
+                .subscriber { subscriber ->
+                    subscriber.onLoadSuccess {
+                        isSuccess.invoke(true)
+                    }
+                }
+    }
 
     fun setUpdateUser(user: User,block:(user: User) -> Unit) {
         if (user.weightUnit == UserUnitType.USER_DEF.unitInType) {

@@ -6,10 +6,12 @@ import com.uni.top.login.MutableLiveDataNoStick
 import com.uni.top.login.utils.CountDownInterval
 import com.yj.base.user.User
 import com.yj.common.util.CountryBean
+import com.yj.common.util.LanguageEnum
 import com.yj.common.util.LanguageHelper
 import com.yj.common.util.MmKvUtils
 import com.yj.vm.BaseViewModel
 import com.yj.work.bean.kt.LoginInfoPar
+import java.util.Locale
 
 class LoginViewModel : BaseViewModel<LoginRepository>(){
 
@@ -27,13 +29,20 @@ class LoginViewModel : BaseViewModel<LoginRepository>(){
      val checkBindStateData: MutableLiveDataNoStick<Int> by lazy { MutableLiveDataNoStick() }
 
     override fun createModel(): LoginRepository {
-        return LoginRepository(getDestroyLifecycle())
+        return LoginRepository(destroyLifecycle)
     }
 
     /**
      * 获取国家列表
      */
-    fun getCountryData(){}
+    fun getCountryData(){
+        val locale = LanguageHelper.getLocale()
+        val codes = mutableListOf("cn")
+        LanguageEnum.entries.forEach { codes.add(it.country.lowercase()) }
+        countryData.value = codes.mapIndexed { index, code ->
+            CountryBean(index + 1, Locale("", code).getDisplayCountry(locale), code)
+        }.toMutableList()
+    }
 
     /**
      * 发送验证码 phone 可为邮箱号
@@ -54,6 +63,10 @@ class LoginViewModel : BaseViewModel<LoginRepository>(){
             }
             mModel.sendEmailCode(phone){
                 MmKvUtils.setRegisterType(2)
+                sendCodeData.value = it
+            }
+        } else {
+            mModel.sendVerifyCode(phone, getCodeType) {
                 sendCodeData.value = it
             }
         }

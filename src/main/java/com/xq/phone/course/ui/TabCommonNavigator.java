@@ -67,7 +67,7 @@ public class TabCommonNavigator extends CommonNavigator {
                                 synchronized (this) {
                                     if (onClick$$da45fd80e3c10a8595934c0003236b83$$AndroidAOPField == null) {
                                         AndroidAopJoinPoint joinPoint = new AndroidAopJoinPoint("com_xq_phone_course_ui_TabCommonNavigator$1$1$Invokefaae1f6c8e6ac0269fe536497858033f",
-                                                TabCommonNavigator$1$1.class, "onClick",
+                                                getClass(), "onClick",
                                                 "onClick$$da45fd80e3c10a8595934c0003236b83$$AndroidAOP", false, this);
                                         // Only ClickDelayOnClickAspect is matched to this call.
                                         joinPoint.setCutMatchClassNames(new String[]{"com.common.aop.ClickDelayOnClickAspect"});

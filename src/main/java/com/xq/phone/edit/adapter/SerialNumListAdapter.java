@@ -3,7 +3,7 @@ package com.xq.phone.edit.adapter;
 import com.chad.library.old.adapter.base.BaseQuickAdapter;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.xq.phone.edit.R;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.base.util.UtilsContext;
 import com.yj.center.view.RecyclerViewItemMargin;
 import com.yj.work.bean.sportdevice.SerialNumBean;

@@ -96,11 +96,12 @@ public class DialogHeightSelect2 {
                 updateUserInfo(Integer.parseInt(selectText), heightUnit);
                 mPvOptions.dismiss();
             }
-        }).setLayoutRes(R.layout.edit_dialog_height_select3, null)
+        })).setLayoutRes(R.layout.edit_dialog_height_select3, null)
                 .setSelectOptions(mOptions1, mOptions2)
                 .setOptionsSelectChangeListener((options1, options2, options3) -> {
                     checkSelectOptions(options1, options2, lists);
-                }).build()).setPicker(options1Items, lists);
+                }).build();
+        mPvOptions.setPicker(options1Items, lists);
 
         mPvOptions.show();
     }

@@ -1,7 +1,9 @@
 package com.xq.phone.msg.detail
 
+import android.graphics.Typeface
 import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.TextView
 import com.chad.library.old.adapter.base.BaseQuickAdapter
 import com.chad.library.old.adapter.base.BaseViewHolder
 import com.common.xq.widget.textview.badge.Badge
@@ -57,4 +59,16 @@ open class MessageDetailAdapter(layoutResId: Int) : BaseQuickAdapter<Bean.UserMe
      * The default is false, which shows the user photo.
      */
     protected open fun courseAdapterType() = false
+}
+
+/**
+ * Null and empty nicknames both show the placeholder text. The typeface is reset on every call,
+ * whichever branch ran.
+ */
+fun setUserName(fromUserNickName: String?, userName: TextView) {
+    if (!fromUserNickName.isNullOrEmpty())
+        userName.text = fromUserNickName
+    else
+        userName.text = "暂无昵称"
+    userName.typeface = Typeface.DEFAULT
 }

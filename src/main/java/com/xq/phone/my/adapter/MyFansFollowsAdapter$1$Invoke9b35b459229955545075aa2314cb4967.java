@@ -1,6 +1,7 @@
 package com.xq.phone.my.adapter;
 
 import android.view.View;
+import com.common.aop.util.AnonymousBody;
 
 import com.flyjingfish.android_aop_annotation.utils.InvokeMethod;
 
@@ -12,7 +13,7 @@ public class MyFansFollowsAdapter$1$Invoke9b35b459229955545075aa2314cb4967 imple
      */
     @Override
     public Object invoke(Object joinPointObj, Object[] args) {
-        ((MyFansFollowsAdapter$1) joinPointObj).onClick$$aa9d450a9cdfbe5f1bbd1a1aa02d04bf$$AndroidAOP((View)args[0]);
+        AnonymousBody.call(joinPointObj, "onClick$$aa9d450a9cdfbe5f1bbd1a1aa02d04bf$$AndroidAOP", View.class, args[0]);
         return null;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.old.adapter.base.BaseQuickAdapter;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.xq.phone.point.R;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.base.util.SizeUtil;
 import com.yj.base.util.SpannableStringUtils;
 import com.yj.work.bean.vip.RePhoneChargeRecordBean;

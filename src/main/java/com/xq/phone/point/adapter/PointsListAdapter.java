@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chad.library.old.adapter.base.BaseQuickAdapter;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.xq.phone.point.R;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.work.bean.my.UserPointsResponseBean;
 
 import java.util.List;

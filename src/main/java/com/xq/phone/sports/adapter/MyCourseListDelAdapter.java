@@ -17,7 +17,7 @@ import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint;
 import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
 import com.xq.phone.sports.R;
 import com.yj.base.user.UserUtil;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.base.util.NumberFormatUS;
 import com.yj.center.publis.kt.CommonHelperKtKt;
 import com.yj.glide.GlideRequestOptions;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.xq.phone.video.R;
-import com.xq.phone.video.ui.view.heart.HeartRateView2;
+import com.xq.phone.video.HeartRateView2;
 
 /**
  * Binds R.layout.video_part_heart_rate. flParentHeartStamina and rootView refer to the same

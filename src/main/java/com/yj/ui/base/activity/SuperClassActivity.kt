@@ -42,7 +42,7 @@ abstract class SuperClassActivity : RxAppCompatActivity() {
         }
     }
 
-    protected abstract val layoutRes: Int
+    protected abstract fun getLayoutRes(): Int
 
     protected open fun childView(): View = View(this)
 

@@ -17,7 +17,7 @@ abstract class SuperToolbarActivity : AbstractPortraitActivity() {
      * setup to the first start.
      */
     private var  isStartOnly = false
-    protected abstract val titleText: Int
+    protected abstract fun getTitleText(): Int
 
     protected open fun checkSetStatusBar(): Boolean = true
 
@@ -25,7 +25,7 @@ abstract class SuperToolbarActivity : AbstractPortraitActivity() {
         // The toolbar is set up before setChildContentView, so subclasses can rely on it there.
         toolbarHelper.initChildCreate(
             this,
-            titleText,
+            getTitleText(),
             loadTypeFrameLayout()
         )
         setChildContentView(savedInstanceState)

@@ -14,6 +14,8 @@ data class VipInfoBeanUniTop(
     val vipStatus: Int = 0,
     val vipRemainDays: Int = 0,
 ) : Parcelable {
+    constructor(bindStatus: Int, giftResidueTimestamp: Long, residueTimestamp: Long, isVip: Int, vipRemainDays: Int) :
+        this(bindStatus = bindStatus, subVipExpireTime = giftResidueTimestamp, vipExpireTime = residueTimestamp, vipStatus = isVip, vipRemainDays = vipRemainDays)
 
     companion object {
         const val BIND_STATUS0 = 0

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.model.sport.game.R
 import com.trello.rxlifecycle4.LifecycleTransformer
 import com.yj.base.user.UserUtil
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.util.XQUIUtil
 import com.yj.vm.BaseRepositoryModel
 import com.yj.work.api.XQApi

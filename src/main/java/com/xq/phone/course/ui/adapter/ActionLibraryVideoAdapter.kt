@@ -5,7 +5,7 @@ import com.chad.library.old.adapter.base.BaseQuickAdapter
 import com.chad.library.old.adapter.base.BaseViewHolder
 import com.xq.phone.course.R
 import com.yj.base.glide.GlideImageLoader
-import com.yj.base.util.DateHelper
+import com.uni.top.common.util.DateHelper
 import com.yj.base.util.UIUtil
 import com.yj.work.bean.vip.MotionDetail
 

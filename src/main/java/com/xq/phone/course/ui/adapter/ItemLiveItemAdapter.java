@@ -10,7 +10,7 @@ import com.common.sokect.data.HistoryVideoRequestBean;
 import com.common.xq.widget.button.roundbutton.RoundButton;
 import com.common.xq.widget.button.roundbutton.RoundDrawable;
 import com.xq.phone.course.R;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.center.publis.kt.CommonHelperKtKt;
 import com.yj.util.XQUIUtil;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.old.adapter.base.BaseQuickAdapter;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.xq.phone.course.R;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.util.XQUIUtil;
 import com.yj.work.bean.LiveCourseRequestBean;
 

@@ -10,7 +10,7 @@ import com.chad.library.old.adapter.base.BaseQuickAdapter;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.common.sokect.DanMuEntity;
 import com.xq.phone.course.R;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.glide.GlideUtils;
 import com.yj.util.XQUIUtil;
 import com.yj.work.util.TimeSyncUtil;

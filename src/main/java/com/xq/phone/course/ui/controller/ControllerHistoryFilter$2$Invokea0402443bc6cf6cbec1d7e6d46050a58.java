@@ -1,6 +1,7 @@
 package com.xq.phone.course.ui.controller;
 
 import android.view.View;
+import com.common.aop.util.AnonymousBody;
 
 import com.flyjingfish.android_aop_annotation.utils.InvokeMethod;
 
@@ -12,7 +13,7 @@ public class ControllerHistoryFilter$2$Invokea0402443bc6cf6cbec1d7e6d46050a58 im
 
 	@Override
 	public Object invoke(Object _this, Object[] paramsArr) {
-		((ControllerHistoryFilter$2)_this).onClick$$35e6ab2dbdad6c436042ec9e66c1d17e$$AndroidAOP((View)paramsArr[0]);
+		AnonymousBody.call(_this, "onClick$$35e6ab2dbdad6c436042ec9e66c1d17e$$AndroidAOP", View.class, paramsArr[0]);
 		return null;
 	}
 

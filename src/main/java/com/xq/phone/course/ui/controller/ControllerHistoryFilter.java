@@ -122,7 +122,7 @@ public class ControllerHistoryFilter {
                         synchronized (this) {
                             if (onClick$$35e6ab2dbdad6c436042ec9e66c1d17e$$AndroidAOPField == null) {
                                 AndroidAopJoinPoint point = new AndroidAopJoinPoint("com_xq_phone_course_ui_controller_ControllerHistoryFilter$2$Invokea0402443bc6cf6cbec1d7e6d46050a58",
-                                        ControllerHistoryFilter$2.class, "onClick",
+                                        getClass(), "onClick",
                                         "onClick$$35e6ab2dbdad6c436042ec9e66c1d17e$$AndroidAOP", false, this);
                                 // Only the click-delay aspect is bound to this method.
                                 point.setCutMatchClassNames(new String[]{"com.common.aop.ClickDelayOnClickAspect"});

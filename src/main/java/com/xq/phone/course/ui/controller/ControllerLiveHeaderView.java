@@ -18,7 +18,7 @@ import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
 import com.xq.phone.course.R;
 import com.xq.phone.course.ui.fragments.LiveChildFragment;
 import com.xq.phone.course.ui.vm.LiveCourseViewModel;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.center.publis.kt.CommonHelperKtKt;
 import com.yj.center.publis.kt.PublicJumpInPlayKt;
 import com.yj.util.XQUIUtil;

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.old.adapter.base.BaseQuickAdapter;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.xq.phone.edit.R;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.work.model.my.UserMasterInfoBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;

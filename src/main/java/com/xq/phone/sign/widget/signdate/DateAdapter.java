@@ -11,7 +11,7 @@ import com.chad.library.old.adapter.base.BaseQuickAdapter;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.xq.phone.sign.R;
 import com.xq.phone.sign.model.SignDateBean;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.chad.library.old.adapter.base.BaseQuickAdapter;
 import com.xq.phone.sign.R;
 import com.xq.phone.sign.model.SignDateBean;
-import com.yj.base.util.DateHelper;
+import com.uni.top.common.util.DateHelper;
 import com.yj.util.XQUIUtil;
 
 import java.util.ArrayList;

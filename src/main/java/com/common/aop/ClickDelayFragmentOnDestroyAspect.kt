@@ -1,0 +1,12 @@
+package com.common.aop
+
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint
+import com.flyjingfish.android_aop_annotation.base.MatchClassMethod
+
+/** Fragment onDestroy：清掉该页面方法上记录的防重复点击时间 */
+class ClickDelayFragmentOnDestroyAspect : MatchClassMethod {
+    override fun invoke(joinPoint: ProceedJoinPoint, methodName: String): Any? {
+        ClickDelayTimes.clear(joinPoint.target)
+        return joinPoint.proceed()
+    }
+}

@@ -1,0 +1,39 @@
+package com.common.ble2.data.min;
+
+/**
+ * Data of the strength machine: the weight set and reached (kg), repetitions, rounds and the work
+ * done. workState: 2 working, anything else idle.
+ */
+public class StrengthSportData {
+    public static final StrengthSportData instant = new StrengthSportData();
+    public static final StrengthSportData Companion = instant;
+
+    public static StrengthSportData getInstant() {
+        return instant;
+    }
+
+    public int workState;
+    /** Weight set on the machine and the most it takes. */
+    public float widthKg, maxWidthKg;
+    public int totalSecond, totalRound, count;
+    /** Sum of weight x repetitions (kg). */
+    public float totalCapacity;
+    public float maxCentrifugalWeight, maxCentripetalWeight, avgCentrifugalWeight;
+    private float centrifugalSum;
+
+    /** One repetition: the weight pulled out (centrifugal) and let back (centripetal). */
+    public void addRepetition(float centrifugal, float centripetal) {
+        count++;
+        totalCapacity += widthKg;
+        centrifugalSum += centrifugal;
+        avgCentrifugalWeight = centrifugalSum / count;
+        maxCentrifugalWeight = Math.max(maxCentrifugalWeight, centrifugal);
+        maxCentripetalWeight = Math.max(maxCentripetalWeight, centripetal);
+    }
+
+    public void resetSportData() {
+        workState = 0;
+        totalSecond = totalRound = count = 0;
+        totalCapacity = maxCentrifugalWeight = maxCentripetalWeight = avgCentrifugalWeight = centrifugalSum = 0;
+    }
+}

@@ -1,0 +1,31 @@
+package com.xq.phone.main.view;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages of the main screen: one fragment a tab.
+ */
+public class TabLayoutMainAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragmentList;
+
+    public TabLayoutMainAdapter(FragmentManager fm, List<Fragment> fragmentList) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragmentList = fragmentList;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return fragmentList.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragmentList == null ? 0 : fragmentList.size();
+    }
+}

@@ -1,0 +1,33 @@
+package com.yj.ui.base.activity.land;
+
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.yj.vm.BaseScopeViewModel;
+
+/**
+ * Landscape page with a view model of the type named by VM. Order: content, view model, initView,
+ * initViewModelBindUi, then initData (unless CommonAnnotation says not to).
+ */
+public abstract class BaseLandScapeMVVMActivity<VM extends BaseScopeViewModel> extends AbstractLandScapeActivity {
+    private VM viewModel;
+
+    @Override
+    protected void initChildCreate(Bundle savedInstanceState) {
+        if (getLayoutRes() != 0) setContentView(getLayoutRes());
+        else setContentView(childView());
+        ButterKnife.bind(this);
+        viewModel = createSuperViewModel(null);
+        initView();
+        initViewModelBindUi();
+        if (AbstractPortraitActivity.isFistDefaultInitData(getClass())) fistDefaultInitData();
+    }
+
+    protected void initViewModelBindUi() {
+    }
+
+    public VM getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,99 @@
+package com.yj.work.bean
+
+/**
+ * 社交、消息、城市和短视频接口的返回数据
+ */
+class Bean {
+    /** 上传凭证（对象存储临时 token） */
+    data class OssBean(
+        var accessKeyId: String? = null,
+        var accessKeySecret: String? = null,
+        var securityToken: String? = null,
+        var expiration: String? = null
+    )
+
+    class Follow
+    class City
+    class Video
+    class Search
+    class MusicBean
+    class ReportBean
+    class SendCommentResult
+    class BgMusicBean
+    class ShortVideoComment
+    class ShortVideoCommentReplyBean
+
+    /** 城市列表：热门城市和全部城市 */
+    data class Cities(
+        var hoteCities: MutableList<LCity> = mutableListOf(),
+        var allCitys: MutableList<LCity> = mutableListOf()
+    )
+
+    data class LCity(var name: String = "", var adCode: Int = 0)
+
+    /** 关注 / 粉丝列表的一名用户；isFollow 1 已关注，3 互相关注，0 未关注 */
+    data class MyFollowAndFans(
+        var userId: Int = 0,
+        var friendId: Int = 0,
+        var nickname: String? = null,
+        var photo: String? = null,
+        var isFollow: Int = 0,
+        var isChecked: Boolean = false,
+        var sportCount: Int = 0,
+        var sportCalorie: Float = 0f
+    )
+
+    data class UserInfo(
+        var userId: Int = 0,
+        var nickname: String? = null,
+        var photo: String? = null
+    )
+
+    /** 用户主页的基本信息 */
+    data class User(
+        var userId: Int = 0,
+        var userName: String? = null,
+        var userPicUrl: String? = null,
+        var age: Int = 0
+    )
+
+    /** 消息页：一类消息的分页列表 */
+    data class MyMessage(
+        var userMessages: MutableList<UserMessage>? = null,
+        var total: Int = 0
+    )
+
+    /** 一条消息 */
+    data class UserMessage(
+        var id: Int = 0,
+        var messageType: Int = 0,
+        var message: String? = null,
+        var operationMsg: String? = null,
+        var messageNotarize: Int = 0,
+        var fromUserId: Int = 0,
+        var fromUserNickName: String? = null,
+        var userPhoto: String? = null,
+        var coachPhoto: String? = null,
+        var coverUrl: String? = null,
+        var isFriend: Int = 0,
+        var read: Int = 0,
+        var old: Boolean = false,
+        var createTime: Long = 0L
+    )
+
+    /** 我的作品 / 收藏 / 点赞的短视频 */
+    data class MyVideo(
+        var id: Int = 0,
+        var userId: Int = 0,
+        var nickName: String? = null,
+        var userHeadPortrait: String? = null,
+        var videoUrl: String? = null,
+        var videoCoverUrl: String? = null,
+        var videoDesc: String? = null,
+        var bgmName: String? = null,
+        var bgmCoverUrl: String? = null,
+        var isFriend: Int = 0,
+        var videoLikeCount: Int = 0,
+        var videoVisited: Int = 0
+    )
+}

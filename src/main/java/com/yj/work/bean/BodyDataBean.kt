@@ -1,0 +1,6 @@
+package com.yj.work.bean
+
+/**
+ * 身体数据
+ */
+class BodyDataBean

@@ -1,0 +1,6 @@
+package com.yj.work.bean
+
+/**
+ * 力量器械
+ */
+data class EquipmentBean(var equipmentId: Int = 0)

@@ -1,0 +1,6 @@
+package com.yj.work.bean
+
+/**
+ * 训练总计
+ */
+class TotalDataBean

@@ -1,0 +1,6 @@
+package com.yj.work.bean.kt
+
+/**
+ * 意见反馈
+ */
+class Feedback

@@ -1,0 +1,6 @@
+package com.yj.work.bean.video
+
+/**
+ * 送礼物
+ */
+class VideoSendGiftBean

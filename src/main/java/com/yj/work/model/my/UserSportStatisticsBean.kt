@@ -1,0 +1,6 @@
+package com.yj.work.model.my
+
+/**
+ * 运动统计
+ */
+class UserSportStatisticsBean

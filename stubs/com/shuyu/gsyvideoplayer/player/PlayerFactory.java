@@ -1,0 +1,15 @@
+// Stand-in for GSYVideoPlayer's PlayerFactory: remembers the decoder kernel chosen (none decodes
+// here).
+package com.shuyu.gsyvideoplayer.player;
+
+public class PlayerFactory {
+    private static Class<? extends IPlayerManager> playManager;
+
+    public static void setPlayManager(Class<? extends IPlayerManager> manager) {
+        playManager = manager;
+    }
+
+    public static Class<? extends IPlayerManager> getPlayManager() {
+        return playManager;
+    }
+}

@@ -1,0 +1,382 @@
+// Stand-in for the app's backend: the in-memory state and the handlers per area (accounts, VIP,
+// content, social, sport records). Seeded from seed.json beside this file. It never grants VIP by
+// itself: only a purchase record that a test sets (recordPurchase) makes a user VIP.
+package com.stub.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.stub.backend.BackendServer.Fail;
+import com.stub.backend.BackendServer.Req;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static com.stub.backend.BackendServer.*;
+
+public final class BackendState {
+    private final JsonObject seed;
+    final Map<Integer, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, Integer> tokens = new ConcurrentHashMap<>();
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    final Map<Integer, Set<Integer>> follows = new ConcurrentHashMap<>();
+    final Map<Integer, Set<Integer>> collections = new ConcurrentHashMap<>();
+    final Map<Integer, Set<String>> signIns = new ConcurrentHashMap<>();
+    final Map<Integer, List<JsonObject>> points = new ConcurrentHashMap<>();
+    final Map<Integer, List<JsonObject>> records = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> purchases = new ConcurrentHashMap<>();
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private int nextUserId = 1000, nextRecordId = 1;
+    private BackendServer server;
+
+    BackendState(JsonObject seed) {
+        this.seed = seed;
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().deepCopy();
+            users.put(u.get("userId").getAsInt(), u);
+        }
+    }
+
+    /** seed.json from the class path, else from stubs/com/stub/backend/ under the working directory. */
+    static JsonObject loadSeed() throws IOException {
+        InputStream in = BackendState.class.getResourceAsStream("seed.json");
+        if (in == null) {
+            File f = new File(System.getProperty("backend.seed", "stubs/com/stub/backend/seed.json"));
+            in = Files.newInputStream(f.toPath());
+        }
+        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        }
+    }
+
+    // ---- Java API for tests and the start runner ----
+
+    /** Records a paid VIP purchase for a user (a test's own call, as the billing stand-in would report). */
+    public void recordPurchase(int userId, String orderNo, int vipPriceId, long expireTimestamp) {
+        JsonObject p = new JsonObject();
+        p.addProperty("userId", userId);
+        p.addProperty("orderNo", orderNo);
+        p.addProperty("vipPriceId", vipPriceId);
+        p.addProperty("expireTimestamp", expireTimestamp);
+        purchases.put(orderNo, p);
+    }
+    /** The last verification code sent to an e-mail address (there is no mail here). */
+    public String lastCode(String email) { return codes.get(email); }
+    public JsonObject user(int userId) { return users.get(userId); }
+    public Set<Integer> followsOf(int userId) { return follows.getOrDefault(userId, Set.of()); }
+    public Set<Integer> collectionsOf(int userId) { return collections.getOrDefault(userId, Set.of()); }
+    public List<JsonObject> recordsOf(int userId) { return records.getOrDefault(userId, List.of()); }
+    public int pointsOf(int userId) { return users.get(userId).get("points").getAsInt(); }
+    byte[] file(String name) { return files.get(name); }
+
+    JsonObject userByToken(String token) {
+        Integer id = token == null ? null : tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    private static int uid(Req r) { return r.user.get("userId").getAsInt(); }
+    private JsonArray arr(String name) { return seed.getAsJsonArray(name).deepCopy(); }
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+    private static JsonObject page(List<?> items, int pageNum, int limit) {
+        int from = Math.min(items.size(), Math.max(0, (pageNum - 1) * limit)), to = Math.min(items.size(), from + limit);
+        return obj("list", items.subList(from, to), "total", items.size(), "pageNum", pageNum, "pageSize", limit,
+                "pages", (items.size() + limit - 1) / Math.max(1, limit), "records", items.subList(from, to));
+    }
+    private static String md5(String s) {
+        try {
+            StringBuilder b = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+
+    /** The user as the app reads it, with a fresh token. */
+    private JsonObject signIn(JsonObject u) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, u.get("userId").getAsInt());
+        JsonObject out = publicUser(u);
+        out.addProperty("token", "Bearer " + token);
+        return out;
+    }
+    private static JsonObject publicUser(JsonObject u) {
+        JsonObject out = u.deepCopy();
+        out.remove("password");
+        out.addProperty("id", u.get("userId").getAsInt());
+        return out;
+    }
+    private JsonObject byAccount(String account) {
+        for (JsonObject u : users.values()) {
+            if (account.equalsIgnoreCase(str(u, "email")) || account.equals(str(u, "mobile")) || account.equals(str(u, "username"))) return u;
+        }
+        return null;
+    }
+    private static String str(JsonObject o, String k) { return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null; }
+
+    void register(BackendServer s) {
+        server = s;
+        // ---- accounts ----
+        Handler pwdLogin = r -> {
+            String account = r.str("email") != null ? r.str("email") : r.need("mobile");
+            String password = r.need("password");
+            JsonObject u = byAccount(account);
+            if (u == null) throw new Fail(NO_ACCOUNT, "account not found");
+            if (!password.equalsIgnoreCase(str(u, "password"))) throw new Fail(BAD_PASSWORD, "wrong password");
+            return signIn(u);
+        };
+        s.open("POST", "/auth/pwd/login", pwdLogin);
+        s.open("POST", "/auth/email/pwd/login", pwdLogin);
+        Handler sendCode = r -> {
+            String email = r.need("email");
+            String code = String.valueOf(100000 + Math.abs(UUID.randomUUID().hashCode()) % 900000);
+            codes.put(email, code);
+            return obj();
+        };
+        s.open("POST", "/auth/email/code/send", sendCode);
+        s.open("POST", "/auth/email/forgotPasswordCaptcha", sendCode);
+        s.open("GET", "/auth/email/checkCaptcha", r -> {
+            if (!r.need("code").equals(codes.get(r.need("email")))) throw new Fail(BAD_CODE, "wrong verification code");
+            return obj();
+        });
+        s.open("POST", "/auth/email/signUp", r -> {
+            String email = r.need("email");
+            if (!r.need("code").equals(codes.get(email))) throw new Fail(BAD_CODE, "wrong verification code");
+            if (byAccount(email) != null) throw new Fail(ACCOUNT_EXISTS, "account already exists");
+            JsonObject u = obj("userId", nextUserId++, "email", email, "password", r.need("password"),
+                    "username", r.str("username") == null ? email : r.str("username"), "nickname", email.split("@")[0],
+                    "points", 0, "sysRoleId", 1, "sex", 0, "height", 170, "weight", 65, "distanceUnit", 0, "weightUnit", 0);
+            users.put(u.get("userId").getAsInt(), u);
+            codes.remove(email);
+            return signIn(u);
+        });
+        s.open("POST", "/auth/sms/login", r -> {
+            String mobile = r.need("mobile");
+            if (!r.need("code").equals(codes.get(mobile))) throw new Fail(BAD_CODE, "wrong verification code");
+            JsonObject u = byAccount(mobile);
+            if (u == null) throw new Fail(NO_ACCOUNT, "account not found");
+            return signIn(u);
+        });
+        s.on("GET", "/users/{userId}", r -> publicUser(self(r)));
+        s.on("PUT", "/users/{userId}", r -> {
+            JsonObject u = self(r);
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+                if (!Set.of("userId", "id", "token", "password", "points", "sysRoleId", "expireTimestamp").contains(e.getKey())) u.add(e.getKey(), e.getValue());
+            }
+            return obj();
+        });
+        s.on("POST", "/users/{userId}/photo", r -> {
+            if (r.files.isEmpty()) throw new Fail(MISSING_FIELD, "missing field: file");
+            String name = "avatar-" + uid(r) + "-" + UUID.randomUUID() + ".jpg";
+            files.put(name, r.files.values().iterator().next());
+            String url = server.baseUrl() + "files/" + name;
+            self(r).addProperty("photo", url);
+            return url;
+        });
+        s.on("GET", "/users/getUserBasicsSportInformation/{userId}", r -> {
+            JsonObject u = users.get(Integer.parseInt(r.params.get("userId")));
+            if (u == null) throw new Fail(NOT_FOUND, "no such user");
+            JsonObject out = publicUser(u);
+            out.addProperty("followStatus", followsOf(uid(r)).contains(u.get("userId").getAsInt()) ? 2 : 1);
+            out.addProperty("followCount", followsOf(u.get("userId").getAsInt()).size());
+            out.addProperty("fansCount", fansOf(u.get("userId").getAsInt()).size());
+            return out;
+        });
+
+        // ---- VIP: status only from a recorded purchase; free claim and redeem codes refused ----
+        s.on("GET", "/users/role/{userId}", r -> vipInfo(self(r)));
+        s.on("GET", "/membership/price/list", r -> {
+            JsonObject vip = seed.getAsJsonObject("vip").deepCopy();
+            JsonObject info = vipInfo(r.user);
+            for (Map.Entry<String, JsonElement> e : info.entrySet()) vip.add(e.getKey(), e.getValue());
+            return vip;
+        });
+        s.on("POST", "/membership/vip/free", r -> { throw new Fail(REFUSED, "free VIP is not available"); });
+        s.on("POST", "/exchangeCode/exchange", r -> { r.need("code"); throw new Fail(REFUSED, "invalid redeem code"); });
+        s.on("POST", "/membership/vip/google/verify", r -> {
+            String orderNo = r.str("orderId") != null ? r.str("orderId") : r.need("orderNo");
+            JsonObject p = purchases.get(orderNo);
+            if (p == null || p.get("userId").getAsInt() != uid(r)) throw new Fail(REFUSED, "purchase not found");
+            r.user.addProperty("expireTimestamp", p.get("expireTimestamp").getAsLong());
+            r.user.addProperty("sysRoleId", 5);
+            return obj("orderNo", orderNo);
+        });
+        s.on("GET", "/membership/order/status", r -> {
+            JsonObject p = purchases.get(r.need("orderNo"));
+            if (p == null || p.get("userId").getAsInt() != uid(r)) throw new Fail(REFUSED, "purchase not found");
+            return obj("vipPriceId", p.get("vipPriceId").getAsInt(), "orderStatus", 1);
+        });
+        s.on("GET", "/membership/order/page", r -> page(purchasesOf(uid(r)), r.num("pageNum", 1), 20));
+
+        // ---- app and content ----
+        s.open("GET", "/mallEntrance", r -> seed.get("mallEntrance"));
+        s.open("GET", "/sys/versions/latest", r -> seed.get("appVersion"));
+        s.on("GET", "/course/getSportsKind", r -> arr("sportsKinds"));
+        s.on("GET", "/sport/scene/list", r -> filter(arr("scenes"), "sportsKindId", r.str("sportsKindId")));
+        s.on("GET", "/course/detail", r -> course(r.needNum("courseId")));
+        s.on("GET", "/course/getCoursePhase", r -> course(r.needNum("courseId")).get("coursePhases"));
+        s.on("GET", "/coaches/getCoachList", r -> arr("coaches"));
+        s.on("GET", "/presetMode/getPresetModeList", r -> {
+            List<JsonElement> list = new ArrayList<>();
+            arr("presets").forEach(list::add);
+            return page(list, r.num("pageNum", 1), r.num("limit", 20));
+        });
+        s.on("GET", "/hrMode/list/new", r -> arr("aiHeartModes"));
+        s.on("GET", "/users/getUserRecentMedal/{userId}", r -> arr("medals"));
+        s.on("GET", "/users/getUserMessage", r -> {
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonElement m : arr("messages")) if (r.str("type") == null || m.getAsJsonObject().get("type").getAsString().equals(r.str("type"))) list.add(m);
+            return page(list, r.num("pageNum", 1), r.num("limit", 20));
+        });
+
+        // ---- social ----
+        s.on("GET", "/friend/followFriend", r -> {
+            int friend = r.needNum("friendId");
+            if (!users.containsKey(friend)) throw new Fail(NOT_FOUND, "no such user");
+            follows.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(friend);
+            return 2;
+        });
+        s.on("GET", "/friend/cancelFollowFriend", r -> {
+            follows.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).remove(r.needNum("friendId"));
+            return 1;
+        });
+        s.on("GET", "/friend/myFollows", r -> page(people(followsOf(uid(r)), uid(r)), r.num("pageNum", 1), r.num("limit", 20)));
+        s.on("GET", "/friend/myFans", r -> page(people(fansOf(uid(r)), uid(r)), r.num("pageNum", 1), r.num("limit", 20)));
+        s.on("GET", "/friend/suggestedFollows", r -> {
+            Set<Integer> others = new LinkedHashSet<>(users.keySet());
+            others.remove(uid(r));
+            others.removeAll(followsOf(uid(r)));
+            return page(people(others, uid(r)), r.num("pageNum", 1), 20);
+        });
+        s.on("POST", "/strength/course/video/collect", r -> {
+            collections.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(course(r.needNum("courseId")).get("id").getAsInt());
+            return obj();
+        });
+        s.on("POST", "/strength/course/video/collect/cancel", r -> {
+            collections.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).remove(r.needNum("courseId"));
+            return obj();
+        });
+        s.on("GET", "/users/getUserCollect/{userId}", r -> {
+            List<JsonElement> list = new ArrayList<>();
+            for (int id : collectionsOf(uid(r))) list.add(course(id));
+            return page(list, r.num("pageNum", 1), r.num("limit", 20));
+        });
+
+        // ---- sign-in, points, sport records, rankings ----
+        s.on("POST", "/userSignIn/addUserSignInNew", r -> {
+            String day = java.time.LocalDate.now().toString();
+            boolean first = signIns.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(day);
+            int gained = first ? 5 : 0;
+            if (first) addPoints(r.user, gained, "sign in");
+            return obj("continuousSignInDay", signIns.get(uid(r)).size(), "popUp", first ? 1 : 0, "point", gained, "signInWeek", List.of());
+        });
+        s.on("GET", "/users/queryTaskCompletion", r -> obj("signInMonth", new ArrayList<>(signIns.getOrDefault(uid(r), Set.of())),
+                "signInDays", signIns.getOrDefault(uid(r), Set.of()).size(), "userIntegral", r.user.get("points").getAsInt(), "taskList", List.of()));
+        s.on("GET", "/users/getUserPoints/{userId}", r -> {
+            JsonObject p = page(points.getOrDefault(uid(r), List.of()), r.num("pageNum", 1), r.num("limit", 20));
+            p.addProperty("points", r.user.get("points").getAsInt());
+            return p;
+        });
+        s.on("POST", "/motions/records/new", r -> {
+            JsonObject rec = r.body.deepCopy();
+            if (!rec.has("sportsKindId")) throw new Fail(MISSING_FIELD, "missing field: sportsKindId");
+            rec.addProperty("id", nextRecordId++);
+            rec.addProperty("userId", uid(r));
+            records.computeIfAbsent(uid(r), k -> new ArrayList<>()).add(rec);
+            int gained = (int) (num(rec, "distance") / 1000);
+            if (gained > 0) addPoints(r.user, gained, "sport");
+            return rec;
+        });
+        s.on("GET", "/users/getDistanceRank", r -> rank(r, "distance"));
+        s.on("GET", "/users/getPointsRank", r -> rank(r, "points"));
+    }
+
+    private JsonObject self(Req r) {
+        String id = r.params.get("userId");
+        if (id != null && Integer.parseInt(id) != uid(r)) throw new Fail(REFUSED, "not your account");
+        return r.user;
+    }
+    private Set<Integer> fansOf(int userId) {
+        Set<Integer> fans = new LinkedHashSet<>();
+        follows.forEach((u, set) -> { if (set.contains(userId)) fans.add(u); });
+        return fans;
+    }
+    private List<JsonObject> people(Set<Integer> ids, int me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int id : ids) {
+            JsonObject u = users.get(id);
+            if (u == null) continue;
+            out.add(obj("userId", id, "friendId", id, "nickname", str(u, "nickname"), "photo", str(u, "photo"),
+                    "followStatus", followsOf(me).contains(id) ? 2 : 1));
+        }
+        return out;
+    }
+    private List<JsonObject> purchasesOf(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : purchases.values()) if (p.get("userId").getAsInt() == userId) out.add(p);
+        return out;
+    }
+    private JsonObject vipInfo(JsonObject u) {
+        long expire = u.has("expireTimestamp") ? u.get("expireTimestamp").getAsLong() : 0;
+        boolean vip = expire > System.currentTimeMillis();
+        return obj("sysRoleId", vip ? 5 : 1, "expireTimestamp", vip ? expire - System.currentTimeMillis() : 0,
+                "subExpireTimestamp", 0, "bindStatus", 0, "aiVipStatus", 0, "liveVipStatus", 0,
+                "vipRemainDays", vip ? (expire - System.currentTimeMillis()) / 86_400_000L : 0, "overVipShareLimit", 0);
+    }
+    private JsonObject course(int id) {
+        for (JsonElement c : seed.getAsJsonArray("courses")) if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject().deepCopy();
+        throw new Fail(NOT_FOUND, "no such course");
+    }
+    private static JsonArray filter(JsonArray a, String key, String value) {
+        if (value == null) return a;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : a) if (value.equals(e.getAsJsonObject().get(key).getAsString())) out.add(e);
+        return out;
+    }
+    private void addPoints(JsonObject u, int n, String source) {
+        u.addProperty("points", u.get("points").getAsInt() + n);
+        points.computeIfAbsent(u.get("userId").getAsInt(), k -> new ArrayList<>())
+                .add(0, obj("points", n, "pointsSource", source, "pointsType", 1, "createTime", System.currentTimeMillis()));
+    }
+    private static double num(JsonObject o, String k) { return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsDouble() : 0; }
+
+    /** Rankings sorted from the stored sport records (distance, optionally of one sport kind) or the points. */
+    private JsonObject rank(Req r, String by) {
+        String kind = r.str("sportsKindId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : users.values()) {
+            int id = u.get("userId").getAsInt();
+            double distance = 0;
+            for (JsonObject rec : recordsOf(id)) if (kind == null || kind.equals(rec.get("sportsKindId").getAsString())) distance += num(rec, "distance");
+            rows.add(obj("userId", id, "nickname", str(u, "nickname"), "photo", str(u, "photo"),
+                    "distance", (float) (distance / 1000), "points", u.get("points").getAsLong()));
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject o) -> -o.get(by).getAsDouble()));
+        JsonObject me = null;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", i + 1);
+            if (rows.get(i).get("userId").getAsInt() == uid(r)) me = rows.get(i);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String period : new String[]{"today", "week", "month", "total"}) { out.put(period, rows); out.put(period + "Myself", me); }
+        return GSON.toJsonTree(out).getAsJsonObject();
+    }
+}
