@@ -42,7 +42,16 @@ public final class BackendState {
     final Map<Integer, List<JsonObject>> records = new ConcurrentHashMap<>();
     final Map<String, JsonObject> purchases = new ConcurrentHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    private int nextUserId = 1000, nextRecordId = 1;
+    /** Training records opened by a course / free-sport join, by id. */
+    final Map<Integer, JsonObject> watchRecords = new ConcurrentHashMap<>();
+    final List<JsonObject> claps = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final Map<Integer, Set<Integer>> enrolls = new ConcurrentHashMap<>();
+    final Map<Integer, JsonObject> races = new ConcurrentHashMap<>();
+    final Map<Integer, Set<Integer>> raceApplies = new ConcurrentHashMap<>();
+    final Map<Integer, JsonObject> presets = new ConcurrentHashMap<>();
+    final Map<Integer, List<JsonObject>> devices = new ConcurrentHashMap<>();
+    final Map<Integer, JsonObject> plans = new ConcurrentHashMap<>();
+    private int nextUserId = 1000, nextRecordId = 1, nextWatchId = 1, nextRaceId = 1000, nextPresetId = 1000, nextDeviceId = 1;
     private BackendServer server;
 
     BackendState(JsonObject seed) {
@@ -51,6 +60,8 @@ public final class BackendState {
             JsonObject u = e.getAsJsonObject().deepCopy();
             users.put(u.get("userId").getAsInt(), u);
         }
+        for (JsonElement e : seed.getAsJsonArray("races")) races.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("presets")) presets.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject().deepCopy());
     }
 
     /** seed.json from the class path, else from stubs/com/stub/backend/ under the working directory. */
@@ -83,6 +94,13 @@ public final class BackendState {
     public Set<Integer> collectionsOf(int userId) { return collections.getOrDefault(userId, Set.of()); }
     public List<JsonObject> recordsOf(int userId) { return records.getOrDefault(userId, List.of()); }
     public int pointsOf(int userId) { return users.get(userId).get("points").getAsInt(); }
+    public JsonObject watchRecord(int id) { return watchRecords.get(id); }
+    public List<JsonObject> claps() { return claps; }
+    public Set<Integer> enrollsOf(int userId) { return enrolls.getOrDefault(userId, Set.of()); }
+    public JsonObject race(int id) { return races.get(id); }
+    public Set<Integer> appliesOf(int raceId) { return raceApplies.getOrDefault(raceId, Set.of()); }
+    public JsonObject preset(int id) { return presets.get(id); }
+    public List<JsonObject> devicesOf(int userId) { return devices.getOrDefault(userId, List.of()); }
     byte[] file(String name) { return files.get(name); }
 
     JsonObject userByToken(String token) {
@@ -234,11 +252,6 @@ public final class BackendState {
         s.on("GET", "/course/detail", r -> course(r.needNum("courseId")));
         s.on("GET", "/course/getCoursePhase", r -> course(r.needNum("courseId")).get("coursePhases"));
         s.on("GET", "/coaches/getCoachList", r -> arr("coaches"));
-        s.on("GET", "/presetMode/getPresetModeList", r -> {
-            List<JsonElement> list = new ArrayList<>();
-            arr("presets").forEach(list::add);
-            return page(list, r.num("pageNum", 1), r.num("limit", 20));
-        });
         s.on("GET", "/hrMode/list/new", r -> arr("aiHeartModes"));
         s.on("GET", "/users/getUserRecentMedal/{userId}", r -> arr("medals"));
         s.on("GET", "/users/getUserMessage", r -> {
@@ -295,18 +308,268 @@ public final class BackendState {
             p.addProperty("points", r.user.get("points").getAsInt());
             return p;
         });
-        s.on("POST", "/motions/records/new", r -> {
-            JsonObject rec = r.body.deepCopy();
-            if (!rec.has("sportsKindId")) throw new Fail(MISSING_FIELD, "missing field: sportsKindId");
-            rec.addProperty("id", nextRecordId++);
-            rec.addProperty("userId", uid(r));
-            records.computeIfAbsent(uid(r), k -> new ArrayList<>()).add(rec);
-            int gained = (int) (num(rec, "distance") / 1000);
-            if (gained > 0) addPoints(r.user, gained, "sport");
-            return rec;
-        });
+        s.on("POST", "/motions/records/new", r -> saveRecord(r));
         s.on("GET", "/users/getDistanceRank", r -> rank(r, "distance"));
         s.on("GET", "/users/getPointsRank", r -> rank(r, "points"));
+        registerSport(s);
+    }
+
+    /** Course / free-sport joins, claps, gifts, races, auto-mode presets, devices and plans. */
+    private void registerSport(BackendServer s) {
+        // joining a course or a free sport opens a training record; its id is the watchRecordId
+        Handler join = r -> {
+            int id = nextWatchId++;
+            String kind = r.path.substring(1);
+            JsonObject w = obj("id", id, "userId", uid(r), "courseId", r.num("courseId", r.num("freeType", 0)), "kind", kind,
+                    "position", r.num("position", 0), "trainingStartTime", System.currentTimeMillis(), "startPosition", 0);
+            watchRecords.put(id, w);
+            return obj("id", id, "trainingStartTime", w.get("trainingStartTime").getAsLong(), "startPosition", 0);
+        };
+        for (String p : new String[]{"cycling/liveRank/new", "running/liveRank/new", "cycling/videoRank/new", "running/videoRank/new",
+                "noApparatus/video", "noApparatus", "freeCycling", "freeRunning", "sport/free/ropeSkipping", "sport/free/abRocket"}) s.on("POST", "/" + p, join);
+        Handler init = r -> {
+            int course = r.needNum("courseId");
+            int id = nextWatchId++;
+            watchRecords.put(id, obj("id", id, "userId", uid(r), "courseId", course, "kind", r.path.substring(1), "trainingStartTime", System.currentTimeMillis()));
+            return id;
+        };
+        s.on("POST", "/strength/history/course/video/init", init);
+        s.on("POST", "/strength/history/course/live/init", init);
+        // the user's row of a running course / free sport: totals of the records saved for that training record
+        Handler sportData = r -> {
+            int watch = r.num("watchRecordId", 0);
+            JsonObject out = obj("userId", uid(r), "nickname", str(r.user, "nickname"), "avatar", str(r.user, "photo"),
+                    "clapNum", clapsTo(uid(r), watch).size());
+            double cal = 0, dist = 0, conv = 0;
+            for (JsonObject rec : recordsOf(uid(r))) {
+                if (watch != 0 && rec.has("id") && rec.get("id").getAsInt() != watch) continue;
+                cal += num(rec, "calorie"); dist += num(rec, "distance"); conv += num(rec, "conversionDistance");
+            }
+            out.addProperty("totalCalorieClient", cal);
+            out.addProperty("totalDistanceClient", dist);
+            out.addProperty("totalConversionDistanceClient", conv);
+            return out;
+        };
+        for (String p : new String[]{"freeCycling", "freeRunning", "cycling/liveRank", "cycling/videoRank", "running/liveRank", "running/videoRank"})
+            s.on("GET", "/" + p + "/sportData", sportData);
+        s.on("POST", "/physicalFitnessTest/addPhysicalFitnessTestRecord", r -> saveRecord(r));
+
+        // claps between users of one training session
+        s.on("POST", "/clap", r -> {
+            int to = r.needNum("toUserId");
+            if (!users.containsKey(to)) throw new Fail(NOT_FOUND, "no such user");
+            claps.add(obj("fromUserId", uid(r), "toUserId", to, "watchRecordId", r.needNum("watchRecordId"),
+                    "courseId", r.num("courseId", 0), "position", r.num("position", 0)));
+            return obj();
+        });
+        s.on("GET", "/clap", r -> page(clapRows(clapsTo(uid(r), r.num("watchRecordId", 0)), "fromUserId"), r.num("pageNum", 1), r.num("limit", 20)));
+        s.on("GET", "/clap/send", r -> {
+            List<JsonObject> sent = new ArrayList<>();
+            for (JsonObject c : claps) if (c.get("fromUserId").getAsInt() == uid(r) && (r.num("watchRecordId", 0) == 0 || c.get("watchRecordId").getAsInt() == r.num("watchRecordId", 0))) sent.add(c);
+            return page(clapRows(sent, "toUserId"), r.num("pageNum", 1), r.num("limit", 20));
+        });
+
+        // gifts cost points; too few points is refused with the code the app checks (-905)
+        s.on("GET", "/live/gift", r -> arr("gifts"));
+        s.on("POST", "/live/gift/sendVirtualGift", r -> {
+            int giftId = r.needNum("giftId");
+            JsonObject gift = null;
+            for (JsonElement g : seed.getAsJsonArray("gifts")) if (g.getAsJsonObject().get("id").getAsInt() == giftId) gift = g.getAsJsonObject();
+            if (gift == null) throw new Fail(NOT_FOUND, "no such gift");
+            int cost = gift.get("pointsRequired").getAsInt();
+            if (r.user.get("points").getAsInt() < cost) throw new Fail(-905, "not enough points");
+            addPoints(r.user, -cost, "gift");
+            JsonObject out = r.body.deepCopy();
+            out.addProperty("points", r.user.get("points").getAsInt());
+            return out;
+        });
+
+        // course enrolment (live courses)
+        s.on("POST", "/course/enRoll", r -> { enrolls.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(r.needNum("courseId")); return obj(); });
+        s.on("POST", "/course/cancelEnRoll", r -> { enrolls.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).remove(r.needNum("courseId")); return obj(); });
+
+        // races
+        s.on("GET", "/sport/race/addRaceDetailDictionary", r -> obj("durationList", List.of(10, 20, 30), "enterPointList", List.of(0, 10, 50),
+                "mileageList", List.of(3, 5, 10), "desc", "", "maxNumber", 20));
+        s.on("POST", "/sport/race/addRaceDetail", r -> {
+            int id = nextRaceId++;
+            JsonObject race = obj("id", id, "name", str(r.user, "nickname") + "'s race", "sportsKindId", r.needNum("sportsKindId"), "duration", r.num("duration", 0),
+                    "mileage", (int) Double.parseDouble(r.str("mileage") == null ? "0" : r.str("mileage")), "maxNumber", r.num("maxNumber", 20), "startTime", (long) Double.parseDouble(r.need("startTime")),
+                    "createUserId", uid(r), "userName", str(r.user, "nickname"), "raceCreateUserPhoto", str(r.user, "photo"),
+                    "raceType", r.num("raceType", 1), "raceFormat", r.num("raceFormat", 2), "raceScale", r.num("raceScale", 1), "minEnterPoints", r.num("minEnterPoints", 0), "createTime", System.currentTimeMillis());
+            races.put(id, race);
+            raceApplies.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet()).add(uid(r));
+            return obj("raceId", id);
+        });
+        s.on("POST", "/sport/race/addRaceApply", r -> {
+            JsonObject race = raceOf(r.needNum("raceId"));
+            Set<Integer> applied = raceApplies.computeIfAbsent(race.get("id").getAsInt(), k -> ConcurrentHashMap.newKeySet());
+            if (applied.size() >= race.get("maxNumber").getAsInt()) throw new Fail(REFUSED, "the race is full");
+            if (r.user.get("points").getAsInt() < (int) num(race, "minEnterPoints")) throw new Fail(REFUSED, "not enough points");
+            applied.add(uid(r));
+            return obj();
+        });
+        s.on("GET", "/sport/race/getRaceDetail", r -> raceView(raceOf(r.needNum("raceId")), uid(r)));
+        s.on("GET", "/sport/race/getRaceApplyUserList", r -> {
+            Set<Integer> ids = appliesOf(raceOf(r.needNum("raceId")).get("id").getAsInt());
+            return page(people(ids, uid(r)), r.num("pageNum", 1), r.num("limit", 20));
+        });
+        Handler raceList = r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject race : races.values()) if (r.str("sportsKindId") == null || r.str("sportsKindId").equals(race.get("sportsKindId").getAsString())) out.add(raceView(race, uid(r)));
+            out.sort(Comparator.comparingLong(o -> o.get("startTime").getAsLong()));
+            return out;
+        };
+        s.on("GET", "/sport/race/getLastestRaceList", raceList);
+        s.on("GET", "/sport/race/getPublicRaceList", r -> page((List<?>) raceList.handle(r), r.num("pageNum", 1), r.num("limit", 20)));
+        s.on("GET", "/sport/race/getRaceOfficialAndUserList", r -> {
+            List<JsonObject> official = new ArrayList<>(), mine = new ArrayList<>();
+            for (JsonObject race : races.values()) {
+                if (!race.has("createUserId")) official.add(raceView(race, uid(r)));
+                else if (appliesOf(race.get("id").getAsInt()).contains(uid(r))) mine.add(raceView(race, uid(r)));
+            }
+            return obj("list", official, "userRaceList", mine);
+        });
+        Handler raceJoin = r -> {
+            int raceId = raceOf(r.needNum("raceId")).get("id").getAsInt();
+            if (!appliesOf(raceId).contains(uid(r))) throw new Fail(REFUSED, "not signed up for this race");
+            int id = nextWatchId++;
+            watchRecords.put(id, obj("id", id, "userId", uid(r), "raceId", raceId, "kind", r.path.substring(1), "trainingStartTime", System.currentTimeMillis()));
+            return obj("finished", 0, "track", 0, "watchRecordId", id, "shareH5Url", "");
+        };
+        s.on("POST", "/sport/race/running/join", raceJoin);
+        s.on("POST", "/sport/race/cycling/join", raceJoin);
+        s.on("POST", "/sport/race/audience/join", r -> { raceOf(r.needNum("raceId")); return obj(); });
+
+        // auto-mode presets: the seed's official modes plus each user's own copies and edits
+        s.on("GET", "/presetMode/getPresetModeList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : presets.values()) {
+                boolean own = p.has("userId");
+                if (r.num("type", 0) == 2 ? own && p.get("userId").getAsInt() == uid(r) : !own) list.add(p);
+            }
+            list.sort(Comparator.comparingInt(p -> p.has("sort") ? p.get("sort").getAsInt() : p.get("id").getAsInt()));
+            return page(list, r.num("pageNum", 1), r.num("limit", 20));
+        });
+        s.on("GET", "/presetMode/getPresetModeDetail", r -> presetOf(r.needNum("modeId")));
+        s.on("GET", "/presetMode/queryMotionStateDetail", r -> List.of(obj("id", 1, "stateName", "Walk"), obj("id", 2, "stateName", "Jog"), obj("id", 3, "stateName", "Run")));
+        s.on("GET", "/presetMode/getPresetModeTags", r -> List.of(obj("id", 1, "tagName", "Fat burn"), obj("id", 2, "tagName", "Endurance")));
+        s.on("POST", "/presetMode/add", r -> {
+            JsonObject p = r.body.deepCopy();
+            if (!p.has("modeName")) throw new Fail(MISSING_FIELD, "missing field: modeName");
+            int id = nextPresetId++;
+            p.addProperty("id", id);
+            p.addProperty("userId", uid(r));
+            presets.put(id, p);
+            return obj();
+        });
+        s.on("POST", "/presetMode/copy", r -> {
+            JsonObject p = presetOf(r.needNum("modeId")).deepCopy();
+            int id = nextPresetId++;
+            p.addProperty("id", id);
+            p.addProperty("userId", uid(r));
+            presets.put(id, p);
+            return obj();
+        });
+        s.on("POST", "/presetMode/update", r -> {
+            JsonObject p = ownPreset(r, r.needNum("modeId"));
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!Set.of("id", "userId", "modeId").contains(e.getKey())) p.add(e.getKey(), e.getValue());
+            return obj();
+        });
+        s.on("POST", "/presetMode/del", r -> { presets.remove(ownPreset(r, r.needNum("modeId")).get("id").getAsInt()); return obj(); });
+        s.on("POST", "/presetMode/presetModeDragSort", r -> {
+            ownPreset(r, r.needNum("modeId")).addProperty("sort", r.needNum("sortNew"));
+            return obj();
+        });
+        s.on("POST", "/presetMode/publishPopularPatterns", r -> { ownPreset(r, r.needNum("modeId")).addProperty("published", 1); return obj(); });
+
+        // devices the user adds (Bluetooth machines and the Wi-Fi treadmill)
+        Handler addDevice = r -> {
+            JsonObject d = r.body.deepCopy();
+            d.addProperty("id", nextDeviceId++);
+            d.addProperty("userId", uid(r));
+            devices.computeIfAbsent(uid(r), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(d);
+            return obj();
+        };
+        s.on("POST", "/storeDevices/addMyStoreDevice", addDevice);
+        s.on("POST", "/wifiDevice", addDevice);
+        s.on("POST", "/strength/device/add", addDevice);
+        s.on("GET", "/strength/device/all", r -> devicesOf(uid(r)));
+        s.on("GET", "/sn/list", r -> devicesOf(uid(r)).stream().filter(d -> d.has("sn")).toList());
+        s.on("POST", "/sn/bind", r -> addDevice.handle(r));
+        s.on("GET", "/sys/bluetooth/versions/latest", r -> obj("version", r.str("version"), "url", ""));
+
+        // training plans: one per user, made from the chosen plan package
+        Handler createPlan = r -> {
+            JsonObject p = r.body.deepCopy();
+            p.addProperty("userId", uid(r));
+            p.addProperty("createTime", System.currentTimeMillis());
+            plans.put(uid(r), p);
+            return obj();
+        };
+        s.on("POST", "/plan/create", createPlan);
+        s.on("POST", "/plan/package/create", createPlan);
+        s.on("GET", "/plan/reset", r -> { plans.remove(uid(r)); return obj(); });
+        s.on("GET", "/plan/detail", r -> {
+            JsonObject p = plans.get(uid(r));
+            if (p == null) throw new Fail(NOT_FOUND, "no plan");
+            return p;
+        });
+        s.on("GET", "/plan/package/list", r -> obj("planPackageList", List.of(), "hasPlan", plans.containsKey(uid(r)) ? 1 : 0));
+    }
+
+    private JsonObject saveRecord(Req r) {
+        JsonObject rec = r.body.deepCopy();
+        if (!rec.has("sportsKindId")) throw new Fail(MISSING_FIELD, "missing field: sportsKindId");
+        if (!rec.has("id") || rec.get("id").getAsLong() == 0) rec.addProperty("id", nextRecordId++);
+        rec.addProperty("userId", uid(r));
+        records.computeIfAbsent(uid(r), k -> new ArrayList<>()).add(rec);
+        int gained = (int) (num(rec, "distance") / 1000);
+        if (gained > 0) addPoints(r.user, gained, "sport");
+        return rec;
+    }
+    private List<JsonObject> clapsTo(int userId, int watch) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : claps) if (c.get("toUserId").getAsInt() == userId && (watch == 0 || c.get("watchRecordId").getAsInt() == watch)) out.add(c);
+        return out;
+    }
+    private List<JsonObject> clapRows(List<JsonObject> list, String who) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : list) {
+            JsonObject u = users.get(c.get(who).getAsInt());
+            out.add(obj("userId", u.get("userId").getAsInt(), "nickname", str(u, "nickname"), "photo", str(u, "photo"), "userConsumeLevel", 0, "userMedal", 0));
+        }
+        return out;
+    }
+    private JsonObject raceOf(int id) {
+        JsonObject race = races.get(id);
+        if (race == null) throw new Fail(NOT_FOUND, "no such race");
+        return race;
+    }
+    /** A race as the lists read it: apply count and status (1 open, 3 running, 2 over) from the clock. */
+    private JsonObject raceView(JsonObject race, int me) {
+        JsonObject out = race.deepCopy();
+        int id = race.get("id").getAsInt();
+        long start = num(race, "startTime") == 0 ? System.currentTimeMillis() + 3_600_000L : race.get("startTime").getAsLong();
+        long end = start + (long) num(race, "duration") * 60_000L;
+        long now = System.currentTimeMillis();
+        if (!out.has("name")) out.addProperty("name", str(race, "raceName"));
+        out.addProperty("startTime", start);
+        out.addProperty("endTime", end);
+        out.addProperty("applyCount", appliesOf(id).size());
+        out.addProperty("raceStatus", now < start ? 1 : now < end ? 3 : 2);
+        out.addProperty("isApply", appliesOf(id).contains(me) ? 1 : 0);
+        return out;
+    }
+    private JsonObject presetOf(int id) {
+        JsonObject p = presets.get(id);
+        if (p == null) throw new Fail(NOT_FOUND, "no such mode");
+        return p;
+    }
+    private JsonObject ownPreset(Req r, int id) {
+        JsonObject p = presetOf(id);
+        if (!p.has("userId") || p.get("userId").getAsInt() != uid(r)) throw new Fail(REFUSED, "not your mode");
+        return p;
     }
 
     private JsonObject self(Req r) {

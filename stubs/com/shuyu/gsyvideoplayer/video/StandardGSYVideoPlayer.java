@@ -158,10 +158,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlaye
         mIsTouchWiget = isTouchWiget;
     }
 
-    public String getPlayUrl() {
-        return mUrl;
-    }
-
     public int getCurrentState() {
         return mCurrentState;
     }

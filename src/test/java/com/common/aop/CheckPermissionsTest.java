@@ -10,6 +10,7 @@ import com.besy.fit.AppTestRunner;
 import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint;
 import com.flyjingfish.android_aop_annotation.utils.InvokeMethod;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+import com.yj.util.XQUIUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,8 @@ public class CheckPermissionsTest {
 
     @Test
     public void runsOnlyWhenGranted() {
+        // what XqApp does at start (the app's own Application isn't booted here yet)
+        XQUIUtil.INSTANCE.init(RuntimeEnvironment.getApplication(), false, 2, false);
         ScanPage page = Robolectric.buildActivity(ScanPage.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         page.scan();

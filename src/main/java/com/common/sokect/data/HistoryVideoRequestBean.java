@@ -1,11 +1,14 @@
 package com.common.sokect.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
  * 课程（点播 / 直播 / 计划里的课程）：列表、详情和播放页共用；isEnroll、isCollect、isSubscribe 为 0 / 1
  */
-public class HistoryVideoRequestBean {
+public class HistoryVideoRequestBean implements Parcelable {
     private int id;
     private int courseId;
     private int userId;
@@ -121,4 +124,100 @@ public class HistoryVideoRequestBean {
     public void setPlanItemTitle(String planItemTitle) { this.planItemTitle = planItemTitle; }
     public List<String> getHomeLiveJoinAvatar() { return homeLiveJoinAvatar; }
     public void setHomeLiveJoinAvatar(List<String> homeLiveJoinAvatar) { this.homeLiveJoinAvatar = homeLiveJoinAvatar; }
+
+    public HistoryVideoRequestBean() {}
+
+    protected HistoryVideoRequestBean(Parcel in) {
+        id = in.readInt();
+        courseId = in.readInt();
+        userId = in.readInt();
+        name = in.readString();
+        courseNameText = in.readString();
+        sportsKindId = in.readInt();
+        sportsKindName = in.readString();
+        intensityName = in.readString();
+        videoPlayType = in.readInt();
+        duration = in.readInt();
+        coachIdInt = in.readInt();
+        coachName = in.readString();
+        coachNameAppend = in.readString();
+        coachAvatar = in.readString();
+        coachAvatarLast = in.readString();
+        introPic = in.readString();
+        liveCoverUrl = in.readString();
+        liveBackgroundUrl = in.readString();
+        originalVideoLow = in.readString();
+        originalVideoStandard = in.readString();
+        originalVideoHigh = in.readString();
+        liveVideoStandard = in.readString();
+        liveVideoHigh = in.readString();
+        backcolor = in.readInt();
+        applyCount = in.readInt();
+        enroll = in.readInt();
+        collect = in.readInt();
+        subscribe = in.readInt();
+        chargeStatus = in.readInt();
+        liveChargeStatus = in.readInt();
+        liveStatus = in.readInt();
+        beginTime = in.readLong();
+        endTime = in.readLong();
+        scene = in.readInt();
+        videoVisited = in.readInt();
+        courseCalorie = in.readInt();
+        planItemTitle = in.readString();
+        homeLiveJoinAvatar = in.createStringArrayList();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeInt(courseId);
+        dest.writeInt(userId);
+        dest.writeString(name);
+        dest.writeString(courseNameText);
+        dest.writeInt(sportsKindId);
+        dest.writeString(sportsKindName);
+        dest.writeString(intensityName);
+        dest.writeInt(videoPlayType);
+        dest.writeInt(duration);
+        dest.writeInt(coachIdInt);
+        dest.writeString(coachName);
+        dest.writeString(coachNameAppend);
+        dest.writeString(coachAvatar);
+        dest.writeString(coachAvatarLast);
+        dest.writeString(introPic);
+        dest.writeString(liveCoverUrl);
+        dest.writeString(liveBackgroundUrl);
+        dest.writeString(originalVideoLow);
+        dest.writeString(originalVideoStandard);
+        dest.writeString(originalVideoHigh);
+        dest.writeString(liveVideoStandard);
+        dest.writeString(liveVideoHigh);
+        dest.writeInt(backcolor);
+        dest.writeInt(applyCount);
+        dest.writeInt(enroll);
+        dest.writeInt(collect);
+        dest.writeInt(subscribe);
+        dest.writeInt(chargeStatus);
+        dest.writeInt(liveChargeStatus);
+        dest.writeInt(liveStatus);
+        dest.writeLong(beginTime);
+        dest.writeLong(endTime);
+        dest.writeInt(scene);
+        dest.writeInt(videoVisited);
+        dest.writeInt(courseCalorie);
+        dest.writeString(planItemTitle);
+        dest.writeStringList(homeLiveJoinAvatar);
+    }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    public static final Creator<HistoryVideoRequestBean> CREATOR = new Creator<HistoryVideoRequestBean>() {
+        @Override
+        public HistoryVideoRequestBean createFromParcel(Parcel in) { return new HistoryVideoRequestBean(in); }
+
+        @Override
+        public HistoryVideoRequestBean[] newArray(int size) { return new HistoryVideoRequestBean[size]; }
+    };
 }

@@ -1,5 +1,7 @@
 package com.xq.phone.collection.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 
@@ -27,6 +29,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+@Route(path = "/collectionXQPhone/collection/activity")
 public class CollectionActivity extends BaseMVVMTitleActivity<CollectionViewModel> {
     /**
      * This lint suppression attaches to the next declaration, mSmartRefreshLayout, not to the

@@ -1,5 +1,7 @@
 package com.xq.phone.edit.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -70,6 +72,7 @@ import kotlin.Unit;
  * des：个人信息界面
  */
 @CommonAnnotation(fistDefaultInitData = false)
+@Route(path = "/editXQPhone/edit/activity")
 public class UserInfoEditActivity extends BaseMVVMTitleActivity<UserEditViewModel> {
 
     @BindView(R2.id.user_click_avatar)

@@ -22,8 +22,8 @@ class UserEditViewModel : BaseViewModel<UserInfoRepository>() {
     val mHotCity: MutableLiveData<List<HotCity>> by lazy { MutableLiveData() }
     val mAllCity: MutableLiveData<List<City>> by lazy { MutableLiveData() }
     val mDelBind: MutableLiveData<String> by lazy { MutableLiveData() }
-    val mMasterUser: MutableLiveData<List<UserMasterInfoBean>> by lazy { MutableLiveData() }
-    val mGetSubUsers: MutableLiveData<List<UserMasterInfoBean>> by lazy { MutableLiveData() }
+    val mMasterUser: MutableLiveData<List<UserMasterInfoBean>?> by lazy { MutableLiveData() }
+    val mGetSubUsers: MutableLiveData<List<UserMasterInfoBean>?> by lazy { MutableLiveData() }
 
     private var mAddBind: MutableLiveData<String>? = null
 

@@ -1,5 +1,7 @@
 package com.xq.phone.msg.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.xq.phone.msg.R
 import com.xq.phone.msg.databinding.MsgActivityNoticeBinding
@@ -14,6 +16,7 @@ import com.yj.ui.base.fragment.SuperClassFragment
 /**
  * Hosts two pages: the notice list for the given type and the competition list.
  */
+@Route(path = "/msgXQPhone/message/notice")
 class MessageNoticeActivity : BaseMVVMTitleBindingActivity<MessageNoticeViewModel, MsgActivityNoticeBinding>(MsgActivityNoticeBinding::inflate) {
 
    private var type = 0

@@ -317,3 +317,9 @@ class Device2MyDevicesActivity :
         const val ROUTE_PATH = "/deviceXQPhone/device2/myDevices"
     }
 }
+
+/**
+ * Either a MAC or a Wi-Fi name is enough; null and blank both count as absent.
+ */
+internal fun MyDeviceNetBean.isWifiDevice(): Boolean =
+    !mac.isNullOrBlank() || !wifiName.isNullOrBlank()

@@ -1,5 +1,7 @@
 package com.xq.phone.my.followfans;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+@Route(path = "/myXQPhone/follow/fans/activity")
 public class MyFansActivity extends BaseTitleActivity {
 
 

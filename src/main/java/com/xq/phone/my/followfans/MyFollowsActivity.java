@@ -1,5 +1,7 @@
 package com.xq.phone.my.followfans;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+@Route(path = "/myXQPhone/follow/activity")
 public class MyFollowsActivity extends BaseTitleActivity {
 
 

@@ -56,7 +56,7 @@ class DialogMillSelect {
                 updateDistanceUnit(options1Items[options1])
             })
                 .setSelectOptions(currentPosition, 1)
-        val pvOptions = builder.build()
+        val pvOptions = builder.build<String>()
         pvOptions.setPicker(options1Items)
         pvOptions.show()
     }

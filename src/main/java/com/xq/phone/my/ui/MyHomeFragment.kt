@@ -1,5 +1,7 @@
 package com.xq.phone.my.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.res.Configuration
 import android.view.Gravity
 import android.view.View
@@ -38,6 +40,7 @@ import com.yj.work.bean.MyDeviceNetBean
 import java.math.BigDecimal
 import kotlin.math.roundToInt
 
+@Route(path = "/myXQPhone/my/fragment")
 class MyHomeFragment :
     BaseMVVMBindingListFragment<MyHomeViewModel, MyProfileFragmentBinding>(MyProfileFragmentBinding::inflate),
     OnRefreshListener {

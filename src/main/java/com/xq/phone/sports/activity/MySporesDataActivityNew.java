@@ -1,5 +1,7 @@
 package com.xq.phone.sports.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -51,6 +53,7 @@ import org.apache.commons.lang.StringUtils;
 @CommonAnnotation(
         fistDefaultInitData = false
 )
+@Route(path = "/sportsXQPhone/data/activity")
 public class MySporesDataActivityNew extends BaseMVVMTitleActivity<UserPointsViewModel> {
     private PageLoadingHelper pageLoadingHelper;
     LoadItemDataClass<UserBasicsInfoResponseBean> mLoadItemDataClass;

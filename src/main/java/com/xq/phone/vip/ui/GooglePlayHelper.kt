@@ -41,7 +41,7 @@ class GooglePlayHelper(private val context: SuperClassActivity) {
         context.pageViewModelHelper.mPageLoadingHelper.showLoading(context, false)      //显示加载中
         // The listener is registered before connecting so the setup result reaches this helper.
         setBillingListener()
-        if (instant.isConnected()) {      //是否已经连接
+        if (instant.isConnected) {      //是否已经连接
             queryProductDetails()
         } else {                        //连接并设置超时 30s返回
             // The timer is started before connectClient so a setup callback can always dispose it.
@@ -54,7 +54,7 @@ class GooglePlayHelper(private val context: SuperClassActivity) {
     private fun setBillingListener() {
         //监听回调
         instant.setBillingListener(
-            onSetUpFinished = { code ->
+            onConnect = { code ->
                 val errorCode = code.toInt()
                 //取消超时定时器
                 mDisposable?.dispose()
@@ -66,13 +66,13 @@ class GooglePlayHelper(private val context: SuperClassActivity) {
                     showErrorDialog(errorCode)
                 }
             },
-            onPurchaseSuccess = {
+            onPaySuccess = {
                 onPurchasesUpdated(it)
             },
-            onPurchaseFail = { code ->
+            onPayError = { code ->
                 showErrorDialog(code.toInt())
             },
-            onPurchaseCancel = {
+            onPayCancel = {
                 dismissLoading()
             },
         )

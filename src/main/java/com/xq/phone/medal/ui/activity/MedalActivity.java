@@ -1,5 +1,7 @@
 package com.xq.phone.medal.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.animation.ValueAnimator;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -47,6 +49,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 /**
  * 用户勋章
  */
+@Route(path = "/medalXQPhone/my/medal/activity")
 public class MedalActivity extends BaseMVVMTitleActivity<UserMedalViewModel> {
 
     public final String TAG = this.getClass().getSimpleName();
