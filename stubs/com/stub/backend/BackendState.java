@@ -312,6 +312,7 @@ public final class BackendState {
         s.on("GET", "/users/getDistanceRank", r -> rank(r, "distance"));
         s.on("GET", "/users/getPointsRank", r -> rank(r, "points"));
         registerSport(s);
+        registerCourse(s);
     }
 
     /** Course / free-sport joins, claps, gifts, races, auto-mode presets, devices and plans. */
@@ -513,7 +514,7 @@ public final class BackendState {
         s.on("GET", "/plan/detail", r -> {
             JsonObject p = plans.get(uid(r));
             if (p == null) throw new Fail(NOT_FOUND, "no plan");
-            return p;
+            return planDetails(p);
         });
         s.on("GET", "/plan/package/list", r -> obj("planPackageList", List.of(), "hasPlan", plans.containsKey(uid(r)) ? 1 : 0));
     }
@@ -641,5 +642,141 @@ public final class BackendState {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String period : new String[]{"today", "week", "month", "total"}) { out.put(period, rows); out.put(period + "Myself", me); }
         return GSON.toJsonTree(out).getAsJsonObject();
+    }
+
+    // ---- part "course": course catalogue, live timetable, filters, action library, coaches, training plans ----
+
+    /** Coaches the user follows. */
+    final Map<Integer, Set<Integer>> coachFollows = new ConcurrentHashMap<>();
+    /** Plays of each action video. */
+    final Map<Integer, Integer> motionPlays = new ConcurrentHashMap<>();
+    final Map<Integer, Integer> trainingPlanClicks = new ConcurrentHashMap<>();
+    public Set<Integer> coachFollowsOf(int userId) { return coachFollows.getOrDefault(userId, Set.of()); }
+
+    /** A seed course as the app's course bean reads it, with this user's enrol / collect state. */
+    private JsonObject courseBean(JsonObject c, int user) {
+        int id = c.get("id").getAsInt();
+        JsonObject o = obj("id", id, "courseId", id, "name", str(c, "courseName"), "courseNameText", str(c, "courseName"),
+                "sportsKindId", c.get("sportsKindId").getAsInt(), "coachIdInt", c.get("coachId").getAsInt(), "coachName", str(c, "coachName"),
+                "duration", c.get("duration").getAsInt() / 60, "chargeStatus", c.get("chargeStatus").getAsInt(), "intensityName", str(c, "intensityName"),
+                "introPic", str(c, "coverUrl"), "originalVideoHigh", str(c, "videoUrl"), "videoPlayType", 2,
+                "enroll", enrollsOf(user).contains(id) ? 1 : 0, "collect", collectionsOf(user).contains(id) ? 1 : 0);
+        return o;
+    }
+    private List<JsonObject> courses(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("courses")) {
+            JsonObject c = e.getAsJsonObject();
+            int kind = r.num("sportsKindId", 0), coach = r.num("coachId", 0), charge = r.num("chargeStatus", -1);
+            if (kind > 0 && kind != c.get("sportsKindId").getAsInt() || coach > 0 && coach != c.get("coachId").getAsInt()
+                    || charge >= 0 && charge != c.get("chargeStatus").getAsInt()) continue;
+            out.add(courseBean(c, uid(r)));
+        }
+        if (r.num("sortBy", 1) == 2) out.sort(Comparator.comparingInt((JsonObject o) -> -o.get("duration").getAsInt()));
+        return out;
+    }
+    /** The one training-plan package: two weeks, a course a day, the third day a rest. */
+    private JsonObject trainingPlan() {
+        return obj("id", 301, "title", "Two-week start", "description", "Ride and run three days a week", "sportsKindId", 1, "sportsKindName", "Bike",
+                "coverUrl", "", "detailCoverUrl", "", "totalDay", 14, "calorie", 1200f, "trainingPlanIntensity", "Easy",
+                "weekList", List.of(obj("title", "Week 1", "week", 1), obj("title", "Week 2", "week", 2)),
+                "descriptionList", List.of(obj("itemType", 0, "description", "Start easy")),
+                "coachList", List.of(obj("nickName", "Mia", "courseNumber", 1)));
+    }
+    /** A created plan as plan details: 28 days of the seed courses, rest days without a target. */
+    private JsonObject planDetails(JsonObject p) {
+        List<JsonObject> days = new ArrayList<>();
+        JsonArray cs = seed.getAsJsonArray("courses");
+        int user = p.get("userId").getAsInt();
+        for (int d = 1; d <= 28; d++) {
+            JsonObject day = courseBean(cs.get(d % cs.size()).getAsJsonObject(), user);
+            day.addProperty("dayOrder", d);
+            day.addProperty("weekOrder", (d - 1) / 7 + 1);
+            day.addProperty("dayBurnCalorie", d % 3 == 0 ? 0f : 200f);
+            day.addProperty("weekBurnCalorie", 1000f);
+            day.addProperty("monthBurnCalorie", 4000f);
+            days.add(day);
+        }
+        return obj("planName", "Plan " + p.get("targetId"), "introduce", "Your plan", "joinNum", plans.size(), "userPlanId", user,
+                "planDetailDayVoList", days, "coachList", List.of(obj("coachId", 11, "coachName", "Mia")));
+    }
+
+    private void registerCourse(BackendServer s) {
+        s.on("GET", "/course/getCourse", r -> {
+            List<JsonObject> all = courses(r);
+            return obj("list", page(all, r.num("pageNum", 1), r.num("limit", 20)).get("list"), "total", all.size());
+        });
+        s.on("GET", "/course/getCourseNumber", r -> courses(r).size());
+        s.on("GET", "/course/banner/list", r -> List.of(obj("id", 1, "name", "New courses", "bannerUrl", "")));
+        s.on("GET", "/courseKind/getCourseDuration", r -> List.of(obj("id", 1, "duration", 20), obj("id", 2, "duration", 30)));
+        s.on("GET", "/courseKind/getCourseKind", r -> List.of(obj("id", 1, "name", "Endurance"), obj("id", 2, "name", "Interval")));
+        s.on("GET", "/course/getCourseIntensity", r -> List.of(obj("id", 1, "intensityName", "Easy"), obj("id", 2, "intensityName", "Hard")));
+        s.on("GET", "/coaches/getCoachGroupBySportsKindId", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : arr("coaches")) out.add(obj("id", e.getAsJsonObject().get("coachId").getAsInt(), "coachName", str(e.getAsJsonObject(), "coachName")));
+            return out;
+        });
+        // live timetable: each seed course runs live tomorrow, an hour apart from 9:00
+        s.on("GET", "/course/getUpcomingCourse/{userId}", r -> {
+            long day = java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            List<JsonObject> vos = new ArrayList<>();
+            int i = 0;
+            for (JsonElement e : seed.getAsJsonArray("courses")) {
+                JsonObject c = courseBean(e.getAsJsonObject(), uid(r));
+                c.addProperty("videoPlayType", 1);
+                c.addProperty("beginTime", day + (9 + i++) * 3600_000L);
+                c.addProperty("endTime", c.get("beginTime").getAsLong() + c.get("duration").getAsInt() * 60_000L);
+                vos.add(c);
+            }
+            return List.of(obj("date", day, "vos", vos));
+        });
+        // action library
+        s.on("GET", "/motionLib/kind", r -> List.of(obj("id", 1, "name", "Core", "introduce", "Core strength", "coverUrl", "", "backgroundUrl", "",
+                "videoCount", 2, "playTimes", motionPlays.values().stream().mapToInt(Integer::intValue).sum())));
+        s.on("GET", "/motionLib/detail", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (int id = 1; id <= 2; id++) list.add(obj("id", id, "title", id == 1 ? "Plank" : "Crunch", "introduce", "", "duration", 30, "motionKindId",
+                    r.needNum("motionKindId"), "motionVideoUrl", "", "motionCoverUrl", "", "playTimes", motionPlays.getOrDefault(id, 0), "sort", id, "viewLimit", 0));
+            return obj("motionDetailList", list, "watchRecordList", List.of(), "playTimes", motionPlays.values().stream().mapToInt(Integer::intValue).sum());
+        });
+        s.on("PUT", "/motionLib/addPlayTimes", r -> { motionPlays.merge(r.needNum("motionDetailId"), 1, Integer::sum); return obj(); });
+        // coaches: details with the coach's courses, follow / unfollow
+        s.on("GET", "/coaches/getCoachDesc", r -> {
+            int coach = r.needNum("coachId");
+            for (JsonElement e : arr("coaches")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("coachId").getAsInt() != coach) continue;
+                return obj("coachId", coach, "coachName", str(c, "coachName"), "coachDesc", str(c, "introduction"), "halfLengthPhoto", str(c, "avatar"),
+                        "isFollow", coachFollowsOf(uid(r)).contains(coach) ? 1 : 0, "courseList", courses(r));
+            }
+            throw new Fail(NOT_FOUND, "no such coach");
+        });
+        s.on("GET", "/friend/followCoach", r -> { coachFollows.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(r.needNum("coachId")); return 1; });
+        s.on("GET", "/friend/cancelFollowCoach", r -> { coachFollows.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).remove(r.needNum("coachId")); return 0; });
+        s.on("GET", "/friend/personalToCoachConcern", r -> coachFollowsOf(uid(r)).contains(r.needNum("coachId")) ? 1 : 0);
+        s.on("GET", "/live/gift/getVirtualGiftList", r -> page(List.of(), 1, 20));
+        // training-plan packages: weeks, each day's courses, collecting a course
+        s.on("GET", "/trainingPlan/getTrainingPlanDetail", r -> trainingPlan());
+        s.on("GET", "/trainingPlan/getTrainingPlanCourseList", r -> {
+            JsonArray cs = seed.getAsJsonArray("courses");
+            List<JsonObject> days = new ArrayList<>();
+            for (int d = 1; d <= 7; d++) {
+                boolean rest = d % 3 == 0;
+                days.add(obj("day", "Day " + d, "courseRest", rest ? 1 : 0,
+                        "courseList", rest ? List.of() : List.of(courseBean(cs.get((d + r.num("week", 1)) % cs.size()).getAsJsonObject(), uid(r)))));
+            }
+            return days;
+        });
+        s.on("POST", "/trainingPlan/addTrainingPlanClick", r -> { trainingPlanClicks.merge(r.needNum("planId"), 1, Integer::sum); return obj(); });
+        s.on("GET", "/friend/followOrCancelCollect", r -> {
+            Set<Integer> mine = collections.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet());
+            int course = r.needNum("courseId");
+            if (!mine.remove(course)) { mine.add(course); return 1; }
+            return 0;
+        });
+        s.on("GET", "/plan/package/detail", r -> {
+            JsonObject p = obj("userId", uid(r), "targetId", r.needNum("planPackageId"));
+            return planDetails(p);
+        });
     }
 }

@@ -5,7 +5,7 @@ package com.common.sokect;
  * 运动中按秒上报的排行数据（当前值和累计值），watchRecordId 为加入课程时得到的训练记录 id
  */
 public class PostUserRankingBean {
-    private long watchRecordId;
+    private int watchRecordId;
     private int userId;
     private int courseId;
     private int sportsKindId;
@@ -25,9 +25,11 @@ public class PostUserRankingBean {
     private float distanceClient;
     private float conversionDistanceClient;
     private long outputClient;
+    /** 训练开始时间（加入课程时服务器给出） */
+    private long trainingStartTime;
 
-    public long getWatchRecordId() { return watchRecordId; }
-    public void setWatchRecordId(long watchRecordId) { this.watchRecordId = watchRecordId; }
+    public int getWatchRecordId() { return watchRecordId; }
+    public void setWatchRecordId(int watchRecordId) { this.watchRecordId = watchRecordId; }
     public int getUserId() { return userId; }
     public void setUserId(int userId) { this.userId = userId; }
     public int getCourseId() { return courseId; }
@@ -66,4 +68,6 @@ public class PostUserRankingBean {
     public void setConversionDistanceClient(float conversionDistanceClient) { this.conversionDistanceClient = conversionDistanceClient; }
     public long getOutputClient() { return outputClient; }
     public void setOutputClient(long outputClient) { this.outputClient = outputClient; }
+    public long getTrainingStartTime() { return trainingStartTime; }
+    public void setTrainingStartTime(long trainingStartTime) { this.trainingStartTime = trainingStartTime; }
 }

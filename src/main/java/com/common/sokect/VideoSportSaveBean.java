@@ -1,14 +1,18 @@
 package com.common.sokect;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.common.ble.calculate.HeartZoneData;
+import com.google.gson.Gson;
 
 import java.util.List;
 
 /**
  * 一次运动的记录（课程、自由运动、跳绳、力量、体测）：提交到服务器的请求体，服务器保存后原样带回 id 和分享地址
  */
-public class VideoSportSaveBean {
-    private long id;
+public class VideoSportSaveBean implements Parcelable {
+    private int id;
     private int userId;
     private int courseId;
     private int sportsKindId;
@@ -48,14 +52,14 @@ public class VideoSportSaveBean {
     private float distanceSport;
     private float conversionDistance;
     private float conversionDistanceSport;
-    private int avgPower;
+    private float avgPower;
     private float avgSpeed;
     private float avgPace;
-    private int avgRpm;
-    private int avgResist;
-    private int avgHeartbeat;
+    private float avgRpm;
+    private float avgResist;
+    private float avgHeartbeat;
     private int avgCadence;
-    private int avgSpm;
+    private float avgSpm;
     private float bestSpeed;
     private float mBestSpeedPerSec;
     private int bestResist;
@@ -75,8 +79,8 @@ public class VideoSportSaveBean {
     private boolean postStatus;
     private boolean select;
 
-    public long getId() { return id; }
-    public void setId(long id) { this.id = id; }
+    public int getId() { return id; }
+    public void setId(int id) { this.id = id; }
     public int getUserId() { return userId; }
     public void setUserId(int userId) { this.userId = userId; }
     public int getCourseId() { return courseId; }
@@ -155,22 +159,22 @@ public class VideoSportSaveBean {
     public void setConversionDistance(float conversionDistance) { this.conversionDistance = conversionDistance; }
     public float getConversionDistanceSport() { return conversionDistanceSport; }
     public void setConversionDistanceSport(float conversionDistanceSport) { this.conversionDistanceSport = conversionDistanceSport; }
-    public int getAvgPower() { return avgPower; }
-    public void setAvgPower(int avgPower) { this.avgPower = avgPower; }
+    public float getAvgPower() { return avgPower; }
+    public void setAvgPower(float avgPower) { this.avgPower = avgPower; }
     public float getAvgSpeed() { return avgSpeed; }
     public void setAvgSpeed(float avgSpeed) { this.avgSpeed = avgSpeed; }
     public float getAvgPace() { return avgPace; }
     public void setAvgPace(float avgPace) { this.avgPace = avgPace; }
-    public int getAvgRpm() { return avgRpm; }
-    public void setAvgRpm(int avgRpm) { this.avgRpm = avgRpm; }
-    public int getAvgResist() { return avgResist; }
-    public void setAvgResist(int avgResist) { this.avgResist = avgResist; }
-    public int getAvgHeartbeat() { return avgHeartbeat; }
-    public void setAvgHeartbeat(int avgHeartbeat) { this.avgHeartbeat = avgHeartbeat; }
+    public float getAvgRpm() { return avgRpm; }
+    public void setAvgRpm(float avgRpm) { this.avgRpm = avgRpm; }
+    public float getAvgResist() { return avgResist; }
+    public void setAvgResist(float avgResist) { this.avgResist = avgResist; }
+    public float getAvgHeartbeat() { return avgHeartbeat; }
+    public void setAvgHeartbeat(float avgHeartbeat) { this.avgHeartbeat = avgHeartbeat; }
     public int getAvgCadence() { return avgCadence; }
     public void setAvgCadence(int avgCadence) { this.avgCadence = avgCadence; }
-    public int getAvgSpm() { return avgSpm; }
-    public void setAvgSpm(int avgSpm) { this.avgSpm = avgSpm; }
+    public float getAvgSpm() { return avgSpm; }
+    public void setAvgSpm(float avgSpm) { this.avgSpm = avgSpm; }
     public float getBestSpeed() { return bestSpeed; }
     public void setBestSpeed(float bestSpeed) { this.bestSpeed = bestSpeed; }
     public float getMBestSpeedPerSec() { return mBestSpeedPerSec; }
@@ -207,4 +211,16 @@ public class VideoSportSaveBean {
     public void setPostStatus(boolean postStatus) { this.postStatus = postStatus; }
     public boolean isSelect() { return select; }
     public void setSelect(boolean select) { this.select = select; }
+
+    /** 结果弹窗之间传递：整条记录按 JSON 写入 Parcel */
+    @Override
+    public int describeContents() { return 0; }
+    @Override
+    public void writeToParcel(Parcel dest, int flags) { dest.writeString(new Gson().toJson(this)); }
+    public static final Creator<VideoSportSaveBean> CREATOR = new Creator<VideoSportSaveBean>() {
+        @Override
+        public VideoSportSaveBean createFromParcel(Parcel in) { return new Gson().fromJson(in.readString(), VideoSportSaveBean.class); }
+        @Override
+        public VideoSportSaveBean[] newArray(int size) { return new VideoSportSaveBean[size]; }
+    };
 }

@@ -37,7 +37,7 @@ class App : XqApp() {
         MmKvUtils.setSwitchCheckUpdate(false)
         // The stored theme mode becomes the default night mode for every activity created after
         // this point.
-        AppCompatDelegate.setDefaultNightMode(MmKvUtils.appThemeMode)
+        AppCompatDelegate.setDefaultNightMode(MmKvUtils.getAppThemeMode())
     }
 
     private fun registerActivityLifecycle() {

@@ -86,7 +86,7 @@ class SportRankingActivity :
             PopListSwitch(mContext, sportKindName) { pop ->
                 sportKindId = pop.id
                 sportKindName = pop.title
-                viewModel.sportsKindId = sportKindId
+                viewModel.setSportsKindId(sportKindId)
                 viewBinding.sportSwitchText.text = sportKindName
             }.apply {
                 // The arrow points up while the popup is open and turns back down when it is

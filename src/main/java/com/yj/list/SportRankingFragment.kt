@@ -3,7 +3,7 @@ package com.yj.list
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import com.common.yj.utils.LogUtil
-import com.yj.base.util.string
+import com.yj.util.string
 import com.yj.common.util.PointTypeUtils
 import com.yj.list.databinding.ListFragmentSportRankingBinding
 import com.yj.ui.base.adapter.ViewPager2AdapterFragment

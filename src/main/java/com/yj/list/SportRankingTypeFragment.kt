@@ -126,14 +126,14 @@ class SportRankingTypeFragment :
             // Distance boards only load here when the default kind 1 matches the activity's kind.
             // Otherwise the mSportsKindId observer requests them. The cast fails if the host is
             // not a SportRankingActivity.
-            if (sportKindId == (activity as SportRankingActivity).getSportsKindId()) {
+            if (sportKindId == (activity as SportRankingActivity).sportsKindId) {
                 val fragmentType = arguments?.getInt(fragmentType)
                 sportViewModel.getDistanceRank(sportKindId, fragmentType!! + 1, false)
             }
 
         }
         //头像跳转到个人主页
-        onItemChildClickDelay(sportRankingTypeAdapter) { adapter, view, position ->
+        sportRankingTypeAdapter.onItemChildClickDelay { adapter, view, position ->
             when (view.id) {
                 R.id.ivUserIcon -> {
                     // The list avatar skips the user's own account instead of opening their own
@@ -151,7 +151,8 @@ class SportRankingTypeFragment :
      * put indexes 0 to 2 on the podium and 2 rows in the list. An empty list resets everything to
      * placeholders.
      */
-    private fun setView(sportRankTypeData: List<SportRankTypeData>) {
+    private fun setView(rankData: List<SportRankTypeData?>) {
+        val sportRankTypeData = rankData.filterNotNull()
         if (sportRankTypeData.isNotEmpty()) {
             if (sportRankTypeData.size >= 1) {
                 setData(0, sportRankTypeData)
@@ -353,7 +354,7 @@ class SportRankingTypeFragment :
 
             // Stores the chosen kind so the first-visible check above compares against it, then
             // passes it on to backSportsKindId.
-            sportViewModel.isCut().observe(activity, Observer {
+            sportViewModel.isCut.observe(activity, Observer {
                 sportKindId = it
                 sportViewModel.backSportsKindId(it)
             })

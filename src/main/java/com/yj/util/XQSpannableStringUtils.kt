@@ -25,10 +25,10 @@ object XQSpannableStringUtils {
         private var text: CharSequence = text
         private val spans = ArrayList<Any>()
 
-        /** Ends the current piece and starts the next one. */
-        fun append(text: CharSequence): Builder {
+        /** Ends the current piece and starts the next one (null adds nothing). */
+        fun append(text: CharSequence?): Builder {
             commit()
-            this.text = text
+            this.text = text ?: ""
             return this
         }
 

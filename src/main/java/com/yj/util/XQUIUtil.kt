@@ -178,6 +178,9 @@ fun View.onClickDelay(l: View.OnClickListener) {
     })
 }
 
+/** [View.onClickDelay] in call form: onClickDelay(view) { … }. */
+fun onClickDelay(view: View, block: (View) -> Unit) = view.onClickDelay { block(it) }
+
 fun BaseQuickAdapter<*, *>.onItemClickDelay(l: com.chad.library.adapter.base.listener.OnItemClickListener) {
     setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
         private var lastClickTime = 0L

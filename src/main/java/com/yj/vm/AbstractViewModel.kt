@@ -13,6 +13,10 @@ abstract class AbstractViewModel : BaseScopeViewModel() {
 
     val destroyLifecycle: LifecycleTransformer<Any> = RxLifecycle.bindUntilEvent(lifecycleSubject, true)
 
+    /** The same transformer for callers that ask for it in getter form. */
+    @JvmName("destroyLifecycleTransformer")
+    fun getDestroyLifecycle(): LifecycleTransformer<Any> = destroyLifecycle
+
     override fun onCleared() {
         lifecycleSubject.onNext(true)
         super.onCleared()

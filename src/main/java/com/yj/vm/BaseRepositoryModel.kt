@@ -11,12 +11,21 @@ import io.reactivex.rxjava3.core.Observable
  * Repository of a view model: wraps each API observable into a request bound to the owner's
  * lifecycle, reporting its states to the owner.
  */
-open class BaseRepositoryModel(val lifecycle: LifecycleTransformer<Any>?) {
+open class BaseRepositoryModel(val lifecycle: LifecycleTransformer<*>?) {
+    /** The owner's lifecycle (its destroy event) that requests are bound to. */
+    @get:JvmName("destroyLifecycleTransformer")
+    val destroyLifecycle: LifecycleTransformer<*>? get() = lifecycle
+
+    /** The same lifecycle for Java callers, typed for the stream that they compose it into. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getDestroyLifecycle(): LifecycleTransformer<T>? = lifecycle as LifecycleTransformer<T>?
+
     /** Set by the owning [BaseViewModel]. */
     var stateListener: HttpStateListener? = null
 
-    fun <T> getHttpBuild(observable: Observable<BaseHttpResult<T>>): HttpRequest<T> =
-        HttpUtil.getInstance().builder.create(observable)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getHttpBuild(observable: Observable<out BaseHttpResult<out T>>): HttpRequest<T> =
+        HttpUtil.getInstance().builder.create(observable as Observable<BaseHttpResult<T>>)
             .bindLifecycle(lifecycle)
             .setStateListener(stateListener)
 

@@ -17,6 +17,10 @@ abstract class BaseViewModel<M : BaseRepositoryModel> : AbstractViewModel() {
 
     abstract fun createModel(): M
 
+    /** The same repository for callers that ask for it in getter form. */
+    @JvmName("repositoryModel")
+    fun getMModel(): M = mModel
+
     override fun onCleared() {
         mModel.onCleared()
         super.onCleared()

@@ -112,22 +112,32 @@ class HttpRequest<T>(private val observable: Observable<BaseHttpResult<T>>) {
 
 /**
  * Kotlin 回调写法：subscriber { onLoadSuccess { } ; onRecode { } ... }
+ * onLoadSuccess<X> { } / onLoadSuccess2<X> { } 的类型参数只是调用处的标注，回调收到的始终是接口声明的数据类型 T。
  */
 class HttpSubscriber<T> {
-    private var success: ((T) -> Unit)? = null
-    private var success2: ((T, String?) -> Unit)? = null
-    private var recode: ((String?) -> Unit)? = null
+    private var success: ((T & Any) -> Unit)? = null
+    private var success2: ((T & Any, String?) -> Unit)? = null
+    private var recode: ((Throwable) -> Unit)? = null
     private var recode2: ((String?, String?) -> Unit)? = null
     private var loadError: (() -> Unit)? = null
     private var disposable: ((Disposable) -> Unit)? = null
 
-    fun <R> HttpSubscriber<R>.onLoadSuccess(block: (R) -> Unit) { success = block }
+    fun onLoadSuccess(block: (T & Any) -> Unit) { success = block }
+
+    @JvmName("onLoadSuccessOf")
+    fun <R> onLoadSuccess(block: (T & Any) -> Unit) { success = block }
 
     /** 成功回调，带 setCompareParameter 的值 */
-    fun <R> HttpSubscriber<R>.onLoadSuccess2(block: (R, String?) -> Unit) { success2 = block }
+    fun onLoadSuccess2(block: (T & Any, String?) -> Unit) { success2 = block }
 
-    /** 失败（业务码或异常）时回调，代替默认的提示；参数为业务码，异常时为 null */
-    fun onRecode(block: (String?) -> Unit) { recode = block }
+    @JvmName("onLoadSuccess2Of")
+    fun <R> onLoadSuccess2(block: (T & Any, String?) -> Unit) { success2 = block }
+
+    /**
+     * 失败（业务码或异常）时回调，代替默认的提示。参数的 message 为业务码（异常时为 null），
+     * cause 为原异常（业务错误时其 message 为服务器的提示）
+     */
+    fun onRecode(block: (Throwable) -> Unit) { recode = block }
 
     fun onRecode2(block: (code: String?, compareParameter: String?) -> Unit) { recode2 = block }
 
@@ -150,7 +160,7 @@ class HttpSubscriber<T> {
                 super.onRecode(code, e, mCompareParameter)
                 return
             }
-            recode?.invoke(code)
+            recode?.invoke(Exception(code, e))
             recode2?.invoke(code, mCompareParameter)
         }
 

@@ -28,8 +28,11 @@ public class HistoryVideoRequestBean implements Parcelable {
     private String liveCoverUrl;
     private String liveBackgroundUrl;
     private String originalVideoLow;
+    /** 当前选中播放的地址（切换清晰度时改写） */
+    private String videoPath;
     private String originalVideoStandard;
     private String originalVideoHigh;
+    private String liveVideoLow;
     private String liveVideoStandard;
     private String liveVideoHigh;
     private int backcolor;
@@ -47,6 +50,15 @@ public class HistoryVideoRequestBean implements Parcelable {
     private int courseCalorie;
     private String planItemTitle;
     private List<String> homeLiveJoinAvatar;
+    /** 训练计划里的一天：第几天 / 第几周，当天实际与计划消耗，所在周 / 月的计划与实际消耗（千卡） */
+    private int dayOrder;
+    private int weekOrder;
+    private float totalCalorie;
+    private float dayBurnCalorie;
+    private float weekBurnCalorie;
+    private float weekActualCalorie;
+    private float monthBurnCalorie;
+    private float monthActualCalorie;
 
     public int getId() { return id; }
     public void setId(int id) { this.id = id; }
@@ -90,6 +102,8 @@ public class HistoryVideoRequestBean implements Parcelable {
     public void setOriginalVideoStandard(String originalVideoStandard) { this.originalVideoStandard = originalVideoStandard; }
     public String getOriginalVideoHigh() { return originalVideoHigh; }
     public void setOriginalVideoHigh(String originalVideoHigh) { this.originalVideoHigh = originalVideoHigh; }
+    public String getLiveVideoLow() { return liveVideoLow; }
+    public void setLiveVideoLow(String liveVideoLow) { this.liveVideoLow = liveVideoLow; }
     public String getLiveVideoStandard() { return liveVideoStandard; }
     public void setLiveVideoStandard(String liveVideoStandard) { this.liveVideoStandard = liveVideoStandard; }
     public String getLiveVideoHigh() { return liveVideoHigh; }
@@ -124,6 +138,25 @@ public class HistoryVideoRequestBean implements Parcelable {
     public void setPlanItemTitle(String planItemTitle) { this.planItemTitle = planItemTitle; }
     public List<String> getHomeLiveJoinAvatar() { return homeLiveJoinAvatar; }
     public void setHomeLiveJoinAvatar(List<String> homeLiveJoinAvatar) { this.homeLiveJoinAvatar = homeLiveJoinAvatar; }
+    public int getDayOrder() { return dayOrder; }
+    public void setDayOrder(int dayOrder) { this.dayOrder = dayOrder; }
+    public int getWeekOrder() { return weekOrder; }
+    public void setWeekOrder(int weekOrder) { this.weekOrder = weekOrder; }
+    public float getTotalCalorie() { return totalCalorie; }
+    public void setTotalCalorie(float totalCalorie) { this.totalCalorie = totalCalorie; }
+    public float getDayBurnCalorie() { return dayBurnCalorie; }
+    public void setDayBurnCalorie(float dayBurnCalorie) { this.dayBurnCalorie = dayBurnCalorie; }
+    public float getWeekBurnCalorie() { return weekBurnCalorie; }
+    public void setWeekBurnCalorie(float weekBurnCalorie) { this.weekBurnCalorie = weekBurnCalorie; }
+    public float getWeekActualCalorie() { return weekActualCalorie; }
+    public void setWeekActualCalorie(float weekActualCalorie) { this.weekActualCalorie = weekActualCalorie; }
+    public float getMonthBurnCalorie() { return monthBurnCalorie; }
+    public void setMonthBurnCalorie(float monthBurnCalorie) { this.monthBurnCalorie = monthBurnCalorie; }
+    public float getMonthActualCalorie() { return monthActualCalorie; }
+    public void setMonthActualCalorie(float monthActualCalorie) { this.monthActualCalorie = monthActualCalorie; }
+
+    public String getVideoPath() { return videoPath; }
+    public void setVideoPath(String videoPath) { this.videoPath = videoPath; }
 
     public HistoryVideoRequestBean() {}
 
@@ -166,6 +199,16 @@ public class HistoryVideoRequestBean implements Parcelable {
         courseCalorie = in.readInt();
         planItemTitle = in.readString();
         homeLiveJoinAvatar = in.createStringArrayList();
+        dayOrder = in.readInt();
+        weekOrder = in.readInt();
+        totalCalorie = in.readFloat();
+        dayBurnCalorie = in.readFloat();
+        weekBurnCalorie = in.readFloat();
+        weekActualCalorie = in.readFloat();
+        monthBurnCalorie = in.readFloat();
+        monthActualCalorie = in.readFloat();
+        videoPath = in.readString();
+        liveVideoLow = in.readString();
     }
 
     @Override
@@ -208,6 +251,16 @@ public class HistoryVideoRequestBean implements Parcelable {
         dest.writeInt(courseCalorie);
         dest.writeString(planItemTitle);
         dest.writeStringList(homeLiveJoinAvatar);
+        dest.writeInt(dayOrder);
+        dest.writeInt(weekOrder);
+        dest.writeFloat(totalCalorie);
+        dest.writeFloat(dayBurnCalorie);
+        dest.writeFloat(weekBurnCalorie);
+        dest.writeFloat(weekActualCalorie);
+        dest.writeFloat(monthBurnCalorie);
+        dest.writeFloat(monthActualCalorie);
+        dest.writeString(videoPath);
+        dest.writeString(liveVideoLow);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.course.gather.vm.CourseGatherViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.yj.base.adapter.TabLayoutAdapter
+import com.yj.center.adapter.TabLayoutAdapter
 import com.yj.base.util.UtilsContext
 import com.yj.ui.base.activity.binding.BaseMVVMBindingActivity
 import com.yj.work.bean.CourseGatherDetailsBean
@@ -70,7 +70,7 @@ class CourseGatherActivity : BaseMVVMBindingActivity<CourseGatherViewModel, Gath
             it.forEach { it1 ->
                 titles.add(it1.title ?: "title")
                 // gatherId is passed as the fragment's trainingPlanId, with one page per week.
-                tabLayoutAdapter.addFragment(fragment = CourseGatherChildFragment.getInstance(gatherId, it1.week))
+                tabLayoutAdapter.addFragment(CourseGatherChildFragment.getInstance(gatherId, it1.week))
             }
 
             val tabCommonNavigator = TabCommonNavigator(mContext, titles, viewBinding.gatherViewPager)

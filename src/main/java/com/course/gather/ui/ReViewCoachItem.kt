@@ -25,7 +25,7 @@ class ReViewCoachItem {
      */
     fun courseDescribeItem(mContext: Context, courseDecRecycle: RecyclerView, coachListData: List<DescriptionItemBean>) {
         courseDecRecycle.layoutManager = LinearLayoutManager(mContext)
-        val  itemAdapterDescribe = ItemAdapterDescribe(coachListData)
+        val  itemAdapterDescribe = ItemAdapterDescribe(coachListData.toMutableList())
         courseDecRecycle.adapter = itemAdapterDescribe
     }
 }

@@ -143,7 +143,9 @@ public class User {
     public void setHeartBeatCustomized(int heartBeatCustomized) { this.heartBeatCustomized = heartBeatCustomized; }
     public int getHeartBeatRest() { return heartBeatRest; }
     public int getPowerThreshold() { return powerThreshold; }
+    public void setPowerThreshold(int powerThreshold) { this.powerThreshold = powerThreshold; }
     public int getPowerCustomized() { return powerCustomized; }
+    public void setPowerCustomized(int powerCustomized) { this.powerCustomized = powerCustomized; }
     public String getVipShareBindTip() { return vipShareBindTip; }
     public int getOverVipShareLimit() { return overVipShareLimit; }
     public String getUserLevelIcon() { return userLevelIcon; }

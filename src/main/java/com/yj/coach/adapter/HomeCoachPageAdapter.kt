@@ -24,7 +24,7 @@ class HomeCoachPageAdapter :
      * again on each bind.
      */
     override fun convert(helper: BaseViewHolder, item: CoachInfoBean) {
-        helper.getView<DtRatingBar>(R.id.ratingCoach).setRating(item.getScore())
+        helper.getView<DtRatingBar>(R.id.ratingCoach).setRating(item.score)
         helper.setText(R.id.tv_coach_name, item.coachName)
             .setText(
                 R.id.tv_coach_count_number,
@@ -44,7 +44,7 @@ class HomeCoachPageAdapter :
             helper.getView<SuperButton>(R.id.follow_button), item.isFollow != 0
         )
 
-        Glide.with(mContext).load(item.getHalfLengthPhoto())
+        Glide.with(mContext).load(item.halfLengthPhoto)
             .apply(
                 GlideRequestOptions.requestCoverOptions(
                     R.drawable.ic_place_coach

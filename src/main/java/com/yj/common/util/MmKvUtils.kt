@@ -454,7 +454,7 @@ object MmKvUtils {
             )
                 ?: MyDeviceNetBean()
         if (deviceTypeBean.deviceTypeName.isNullOrEmpty()) {
-            deviceTypeBean = MyDeviceBuild.deviceType[0]
+            deviceTypeBean = MyDeviceBuild.getDeviceType()[0]
             setCurrentDeviceType(deviceTypeBean)
         }
         return mMkV.decodeParcelable(
@@ -490,7 +490,7 @@ object MmKvUtils {
 
     private fun rebuildCurrentDeviceType(device: MyDeviceNetBean): MyDeviceNetBean {
         val code = device.deviceCode.toIntOrNull()
-        return MyDeviceBuild.deviceType.firstOrNull { it.deviceCode.toIntOrNull() == code } ?: device
+        return MyDeviceBuild.getDeviceType().firstOrNull { it.deviceCode.toIntOrNull() == code } ?: device
     }
 
 

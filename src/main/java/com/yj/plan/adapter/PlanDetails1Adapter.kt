@@ -14,7 +14,7 @@ class PlanDetails1Adapter :
     override fun convert(holder: BaseViewHolder, item: PlanDetailsBean) {
         // A fresh week adapter is built on every bind, so each month row shows only its own
         // weekList.
-        holder.getView<RecyclerView>(R.id.details_recycle).adapter = PlanDetails2Adapter(item.weekList)
+        holder.getView<RecyclerView>(R.id.details_recycle).adapter = PlanDetails2Adapter(item.weekList?.toMutableList())
         // The bottom spacer is hidden when there is at most one month. The start label is hidden
         // only when the value is exactly "0".
         holder.setGone(R.id.details_bottom_space, data.size <= 1)

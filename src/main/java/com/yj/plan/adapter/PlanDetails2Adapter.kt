@@ -30,7 +30,7 @@ class PlanDetails2Adapter(data: MutableList<PlanDetailsWeekData>?) :
 
         // A new day adapter is built per bind, so a recycled week row never keeps the days of
         // another week.
-        holder.getView<RecyclerView>(R.id.plan_item_recycle).adapter = PlanDetailsChildAdapter(item.dayList)
+        holder.getView<RecyclerView>(R.id.plan_item_recycle).adapter = PlanDetailsChildAdapter(item.dayList?.toMutableList())
 
         setProgress(holder, item)
     }

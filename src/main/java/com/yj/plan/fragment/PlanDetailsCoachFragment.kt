@@ -28,7 +28,7 @@ class PlanDetailsCoachFragment :
         // The cached bean is read on the io thread and delivered on main. If nothing is cached,
         // nothing is emitted and the list stays empty.
         Observable.create<PlanDetailsBean> {
-            val mkv = MmKvUtils.getMMkV().decodeParcelable(
+            val mkv = MmKvUtils.mMkV.decodeParcelable(
                 "plan_all_data",
                 PlanDetailsBean::class.java
             )
@@ -37,7 +37,7 @@ class PlanDetailsCoachFragment :
             }
         }.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).compose(RxSchedulersHelper.ioMain())
             .subscribe {
-                adapter.setNewInstance(it.coachList)
+                adapter.setNewInstance(it.coachList?.toMutableList())
                 if (!it.introduce.isNullOrEmpty())
                     PlanDetailsHelper.getPlanDesView(mContext, it) { view ->
                         adapter.addHeaderView(view)

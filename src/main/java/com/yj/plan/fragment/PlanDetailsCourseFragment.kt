@@ -25,14 +25,14 @@ class PlanDetailsCourseFragment :
         // Reads the same "plan_all_data" cache as the coach tab. A null bean or a null day list
         // emits nothing, so the list stays empty.
         Observable.create<List<HistoryVideoRequestBean>> {
-            val mkv = MmKvUtils.getMMkV().decodeParcelable(
+            val mkv = MmKvUtils.mMkV.decodeParcelable(
                 "plan_all_data",
                 PlanDetailsBean::class.java
             )
             it.onNext(mkv?.planDetailDayVoList ?: return@create)
         }.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).compose(RxSchedulersHelper.ioMain())
             .subscribe {
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
             }
     }
 }

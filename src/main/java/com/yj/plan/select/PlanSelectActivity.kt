@@ -215,7 +215,7 @@ class PlanSelectActivity : BaseMVVMTitleBindingActivity<PlanDetailsViewModel, Pl
                         // 跳转首页
                         NavigationUtil.mainActivity()
                     } else {
-                        LiveEventBus["home_switch", RxMainPageCut2::class.java].post(
+                        LiveEventBus.get("home_switch", RxMainPageCut2::class.java).post(
                             RxMainPageCut2(intArrayOf(1, 1))
                         )
                     }

@@ -10,6 +10,9 @@ class PlanSelectHelper {
         private var mPlanSelectRequest: PlanSelectRequest? = null
 
 
+        val planSelectRequest: PlanSelectRequest
+            @JvmName("planSelectRequest") get() = getPlanSelectRequest()
+
         /**
          * 获取训练请求参数
          */

@@ -109,7 +109,7 @@ class PlanDetailsModel(lifecycleTransformer: LifecycleTransformer<Any>) : Common
         // flagged.
         var progress = (detailBean.totalCalorie / detailBean.dayBurnCalorie * 100).toInt()
         if (progress > 100) {
-            dayData.beyondBurn = true
+            dayData.isBeyondBurn = true
             progress = ((detailBean.totalCalorie - detailBean.dayBurnCalorie) / detailBean.dayBurnCalorie * 100).toInt()
         }
         dayData.dayBurnProgress = progress
@@ -126,7 +126,7 @@ class PlanDetailsModel(lifecycleTransformer: LifecycleTransformer<Any>) : Common
         // progress to 50.
         var progress = (detailBean.weekActualCalorie / detailBean.weekBurnCalorie * 100).toInt()
         if (progress > 100) {
-            weekData.beyondBurn = true
+            weekData.isBeyondBurn = true
             val burnCalories = detailBean.weekActualCalorie - detailBean.weekBurnCalorie
             weekData.weekActualCalorie = "+${burnCalories.toInt()}"
             progress = (burnCalories / detailBean.weekBurnCalorie * 100).toInt()
@@ -143,7 +143,7 @@ class PlanDetailsModel(lifecycleTransformer: LifecycleTransformer<Any>) : Common
         // Same rule for the month totals.
         var progress = (detailBean.monthActualCalorie / detailBean.monthBurnCalorie * 100).toInt()
         if (progress > 100) {
-            planDetailsList.beyondBurn = true
+            planDetailsList.isBeyondBurn = true
             val burnCalories = detailBean.monthActualCalorie - detailBean.monthBurnCalorie
             planDetailsList.monthActualCalorie = "+${burnCalories.toInt()}"
             progress = (burnCalories / detailBean.monthBurnCalorie * 100).toInt()

@@ -27,7 +27,7 @@ class PlanDetailsViewModel : BaseViewModel<PlanDetailsModel>() {
      */
     fun getPlanDetails(planPackageId: Int, shouLoading: Boolean) {
         mModel.getPlanDetails(planPackageId, shouLoading,
-            net = {
+            block = {
                 mPlanDetailsData.value = it
                 MmKvUtils.mMkV.encode("plan_all_data", it)
             })
@@ -39,7 +39,7 @@ class PlanDetailsViewModel : BaseViewModel<PlanDetailsModel>() {
      */
     fun setPlanReset(jumpType: Int) {
         mModel.setPlanReset(
-            net = {
+            block = {
                 mPlanReset.value = jumpType
             })
     }
@@ -52,7 +52,7 @@ class PlanDetailsViewModel : BaseViewModel<PlanDetailsModel>() {
             return
         }
         mModel.getCreatePlan(planSelectRequest,
-            net = {
+            block = {
                 mPlanCreateData.value = it
             })
     }

@@ -43,6 +43,13 @@ class ToolbarHelper {
      */
     var appTitle: TextView? = null
 
+    /** The same views for callers that ask for them in getter form. */
+    @JvmName("toolbarView")
+    fun getToolbar(): Toolbar? = toolbar
+
+    @JvmName("appTitleView")
+    fun getAppTitle(): TextView? = appTitle
+
     private var menuHostActivity: AppCompatActivity? = null
     private var currentMenu: Menu? = null
     /**

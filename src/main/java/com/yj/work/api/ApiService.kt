@@ -291,7 +291,7 @@ interface ApiService {
     fun findCourseGatherChildItem(
         @Query("userId") userId: Int, @Query("TrainingPlanId") trainingPlanId: Int,
         @Query("week") week: Int
-    ): Observable<BaseHttpResult<List<CourseGatherChildItemBean>>>
+    ): Observable<BaseHttpResult<MutableList<CourseGatherChildItemBean>>>
 
     /**
      * 获取计划一级列表
@@ -489,7 +489,7 @@ interface ApiService {
      * 获取 我的关注
      */
     @GET("friend/myFollows")
-    fun myFollows(@QueryMap param: Map<String, Any>): Observable<BaseHttpResult<Page<Bean.MyFollowAndFans>>>
+    fun myFollows(@QueryMap param: Map<String, Any?>): Observable<BaseHttpResult<Page<Bean.MyFollowAndFans>>>
 
     /**
      * 获取 我的粉丝
@@ -506,7 +506,7 @@ interface ApiService {
      * 获取 我的粉丝
      */
     @GET("friend/myFans")
-    fun myFans(@QueryMap param: Map<String, Any>): Observable<BaseHttpResult<Page<Bean.MyFollowAndFans>>>
+    fun myFans(@QueryMap param: Map<String, Any?>): Observable<BaseHttpResult<Page<Bean.MyFollowAndFans>>>
 
     /**
      * 获取 用户信息
@@ -540,13 +540,13 @@ interface ApiService {
      * 关注用户
      */
     @GET("friend/followFriend")
-    fun followFriend(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<Any>>
+    fun followFriend(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 取消关注用户
      */
     @GET("friend/cancelFollowFriend")
-    fun cancelFollowFriend(@QueryMap map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun cancelFollowFriend(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     //短视频探索
     @GET("searchRecord/searchShortVideo")
@@ -634,7 +634,7 @@ interface ApiService {
      * time.
      */
     @POST("shortVideo/deleteShortVideo")
-    fun deleteShortVideo(@Body param: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun deleteShortVideo(@Body param: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * Replies are paged per commentId. userId defaults to null, and then it is omitted from the
@@ -691,7 +691,7 @@ interface ApiService {
      * Visit counter update with a free-form map body. Nothing is returned beyond the envelope.
      */
     @POST("shortVideo/updateVideoVisited")
-    fun updateVideoVisited(@Body param: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun updateVideoVisited(@Body param: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * The leading "/" makes this resolve from the host root, ignoring any path segment in the base
@@ -747,7 +747,7 @@ interface ApiService {
      * 通过昵称找人
      */
     @GET("friend/getUserFollowByNickname")
-    fun getUserFollowByNickname(@QueryMap param: MutableMap<String, Any?>): Observable<BaseHttpResult<List<Bean.MyFollowAndFans>>>
+    fun getUserFollowByNickname(@QueryMap param: Map<String, Any?>): Observable<BaseHttpResult<List<Bean.MyFollowAndFans>>>
 
 
     /**
@@ -756,7 +756,7 @@ interface ApiService {
      * throws.
      */
     @GET("friend/personalToPersonConcern")
-    fun findFollowStatus(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<Int>>
+    fun findFollowStatus(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Int>>
 
 
     //场景列表
@@ -803,16 +803,16 @@ interface ApiService {
 
     //    课程视频列表
     @GET("course/getCourse")
-    fun getHistoryCourse(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<HistoryCourseItemBean>>
+    fun getHistoryCourse(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<HistoryCourseItemBean>>
 
 
     //    历史数据-时长筛选
     @GET("courseKind/getCourseDuration")
-    fun getCourseDuration(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<List<FilterHistoryCourseBean>>>
+    fun getCourseDuration(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<List<FilterHistoryCourseBean>>>
 
     //    历史数据-类型筛选
     @GET("courseKind/getCourseKind")
-    fun getCourseKind(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<List<FilterHistoryCourseBean>>>
+    fun getCourseKind(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<List<FilterHistoryCourseBean>>>
 
     //    历史数据-难度筛选
     @GET("course/getCourseIntensity")
@@ -820,15 +820,15 @@ interface ApiService {
 
     //    教练筛选
     @GET("coaches/getCoachGroupBySportsKindId")
-    fun getCoach(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<List<FilterHistoryCourseBean>>>
+    fun getCoach(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<List<FilterHistoryCourseBean>>>
 
     //    教练详情
     @GET("coaches/getCoachDesc")
-    fun getCoachCourse(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<CoachDetailsBean>>
+    fun getCoachCourse(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<CoachDetailsBean>>
 
     //    教练列表
     @GET("coaches/getCoachList")
-    fun getCoachList(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<List<CoachInfoBean>>>
+    fun getCoachList(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<List<CoachInfoBean>>>
 
     /**
      * Recommended coaches, paged. Unlike getCoachList, which takes a query map and returns a plain
@@ -842,7 +842,7 @@ interface ApiService {
 
     //    课程视频列表-可观看人数
     @GET("/course/getCourseNumber")
-    fun getCourseNumber(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<Int>>
+    fun getCourseNumber(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Int>>
 
     /**
      * The course id is sent twice, once in the path and once as a "courseId" query parameter. The
@@ -866,11 +866,11 @@ interface ApiService {
 
     //    课程报名
     @POST("course/enRoll")
-    fun getCourseEnRollStatus(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun getCourseEnRollStatus(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     //    取消课程报名
     @POST("course/cancelEnRoll")
-    fun getCourseCancelEnRoll(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun getCourseCancelEnRoll(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     //    即将开始的课程
     @GET("course/getUpcomingCourse/{userId}")
@@ -893,15 +893,15 @@ interface ApiService {
 
     //观众加入竞赛
     @POST("sport/race/audience/join")
-    fun addCourseForWatch(@Body map: MutableMap<String, Any>): Observable<BaseHttpResult<Any>>
+    fun addCourseForWatch(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     //跑步-加入竞赛
     @POST("sport/race/running/join")
-    fun addCourseRunGame(@Body map: MutableMap<String, Any>): Observable<BaseHttpResult<AddGameRespondBean>>
+    fun addCourseRunGame(@Body map: Map<String, Any?>): Observable<BaseHttpResult<AddGameRespondBean>>
 
     //    单车-加入竞赛
     @POST("sport/race/cycling/join")
-    fun addCourseBikeGame(@Body map: MutableMap<String, Any>): Observable<BaseHttpResult<AddGameRespondBean>>
+    fun addCourseBikeGame(@Body map: Map<String, Any?>): Observable<BaseHttpResult<AddGameRespondBean>>
 
 
     //     获取单次运动报告
@@ -952,33 +952,33 @@ interface ApiService {
     @GET
     fun findUserSportInfo(
         @Url url: String,
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): Observable<BaseHttpResult<RankingUserItemDataBean>>
 
 
     @POST
-    fun addCourse(@Url url: String, @Body requestBody: Map<String, Any>): Observable<BaseHttpResult<TrainingStartTimeBean>>
+    fun addCourse(@Url url: String, @Body requestBody: Map<String, Any?>): Observable<BaseHttpResult<TrainingStartTimeBean>>
 
     //   加入跳绳课
     @POST("sport/free/ropeSkipping")
-    fun addRopeSkipping(@Body map: Map<String, Any>): Observable<BaseHttpResult<TrainingStartTimeBean>>
+    fun addRopeSkipping(@Body map: Map<String, Any?>): Observable<BaseHttpResult<TrainingStartTimeBean>>
 
     //   加入健腹轮训练
     @POST("sport/free/abRocket")
-    fun addAbRocket(@Body map: Map<String, Any>): Observable<BaseHttpResult<TrainingStartTimeBean>>
+    fun addAbRocket(@Body map: Map<String, Any?>): Observable<BaseHttpResult<TrainingStartTimeBean>>
 
     //   加入自由课程
     @POST
-    fun addCourseFree(@Url url: String, @Body requestBody: Map<String, Any>): Observable<BaseHttpResult<TrainingStartTimeBean>>
+    fun addCourseFree(@Url url: String, @Body requestBody: Map<String, Any?>): Observable<BaseHttpResult<TrainingStartTimeBean>>
 
     //    用户签到
     @POST("/userSignIn/addUserSignInNew")
-    fun addUserSignInNew(@Body requestBody: MutableMap<String, Any>): Observable<BaseHttpResult<SignInDataBean>>
+    fun addUserSignInNew(@Body requestBody: Map<String, Any?>): Observable<BaseHttpResult<SignInDataBean>>
 
     //    增加视频播放次数
 
     @PUT("motionLib/addPlayTimes")
-    fun addPlayTimes(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun addPlayTimes(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     //    动作库分类
     @GET("motionLib/kind")
@@ -991,12 +991,12 @@ interface ApiService {
 
     //分享课程
     @GET("users/getCourseShare")
-    fun findShareUrl(@QueryMap map: MutableMap<String, Any?>): Observable<BaseHttpResult<ShareUrlBean>>
+    fun findShareUrl(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<ShareUrlBean>>
 
 
     //分享课程
     @GET("users/getCourseShare")
-    fun findShareUrlData(@QueryMap map: MutableMap<String, Any?>): Observable<BaseHttpResult<VideoSportSaveBean>>
+    fun findShareUrlData(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<VideoSportSaveBean>>
 
     //分享字典
     @GET("users/getShareDictionary")
@@ -1023,7 +1023,7 @@ interface ApiService {
 
     //    点击
     @POST("trainingPlan/addTrainingPlanClick")
-    fun addTrainingPlanClick(@Body requestBody: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun addTrainingPlanClick(@Body requestBody: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
 
     /**
@@ -1039,19 +1039,19 @@ interface ApiService {
      * 关注教练
      */
     @GET("friend/followCoach")
-    fun getAddFollowCoach(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<Int>>
+    fun getAddFollowCoach(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Int>>
 
     /**
      * 取消关注教练
      */
     @GET("friend/cancelFollowCoach")
-    fun getCancelFollowCoach(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<Int>>
+    fun getCancelFollowCoach(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Int>>
 
     /**
      *用户是否关注教练
      */
     @GET("friend/personalToCoachConcern")
-    fun getIsFollowCoach(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<Int>>
+    fun getIsFollowCoach(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Int>>
 
     /**
      * 关注用户
@@ -1084,7 +1084,7 @@ interface ApiService {
 
     //获取合集视频
     @GET("collection/getCompilationCourseList")
-    fun getCompilationCourseList(@QueryMap params: MutableMap<String, Any>): Observable<BaseHttpResult<Page<HistoryVideoRequestBean>>>
+    fun getCompilationCourseList(@QueryMap params: Map<String, Any?>): Observable<BaseHttpResult<Page<HistoryVideoRequestBean>>>
 
     //合集详情
     @GET("collection/getCompilationDetail")
@@ -1101,14 +1101,14 @@ interface ApiService {
 
     //用户点赞情况
     @GET("clap")
-    fun findClap(@QueryMap map: Map<String, Any>): Observable<BaseHttpResult<Page<ClapItemBean>>>
+    fun findClap(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Page<ClapItemBean>>>
 
     /**
      * The "sent" side of claps. findClap on "clap" returns the received side, and both share
      * ClapItemBean pages.
      */
     @GET("clap/send")
-    fun findClapSend(@QueryMap map: Map<String, Any>): Observable<BaseHttpResult<Page<ClapItemBean>>>
+    fun findClapSend(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Page<ClapItemBean>>>
 
     /**
      * userId, raceId and limit are nullable and are each omitted from the query when null. pageNum
@@ -1169,26 +1169,26 @@ interface ApiService {
      * Creates a race from a free-form map and returns the new race as FreeCreateGameBean.
      */
     @POST("sport/race/addRaceDetail")
-    fun addRaceDetail(@Body map: Map<String, Any>): Observable<BaseHttpResult<FreeCreateGameBean>>
+    fun addRaceDetail(@Body map: Map<String, Any?>): Observable<BaseHttpResult<FreeCreateGameBean>>
 
     /**
      * Applies to join a race. The body keys are not type-checked because the body is a plain map.
      */
     @POST("sport/race/addRaceApply")
-    fun addRaceApply(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun addRaceApply(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * Sends a race invitation. Answering it goes through updRaceInvitation.
      */
     @POST("sport/race/addRaceInvitation")
-    fun addRaceInvitation(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun addRaceInvitation(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * Updates an existing invitation, for example to accept or decline it. The state value travels
      * in the map body.
      */
     @POST("sport/race/updRaceInvitation")
-    fun updRaceInvitation(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun updRaceInvitation(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 上传埋点
@@ -1205,7 +1205,7 @@ interface ApiService {
     fun weChatLogin(@Body params: LoginInfoPar): Observable<BaseHttpResult<User>>
 
     @POST("weChat/captcha")
-    fun getVerCodeForWXBindPhone(@Body map: MutableMap<String, Any?>): Observable<BaseHttpResult<Any>>
+    fun getVerCodeForWXBindPhone(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 上传分享图片
@@ -1308,7 +1308,7 @@ interface ApiService {
      * The user's own training modes. Compare getTranModelList, which takes no user id.
      */
     @GET("strength/workoutMode/list")
-    fun getWorkoutModelList(@Query("userId") userId: Int): Observable<BaseHttpResult<List<ModelDataBean>>>
+    fun getWorkoutModelList(@Query("userId") userId: Int): Observable<BaseHttpResult<MutableList<ModelDataBean>>>
 
     /**
      * Returns one ModelDataBean that holds the mode's actions, not a list.
@@ -1344,14 +1344,13 @@ interface ApiService {
     fun setCancelFollow(@Body body: FollowRequest): Observable<BaseHttpResult<Any>>
 
     /**
-     * The status comes back untyped as Any. Callers have to interpret whatever the converter
-     * produced.
+     * The follow status of the other user, as a number.
      */
     @GET("strength/user/follow/status")
     fun getFollowStatus(
         @Query("anotherUserId") anotherUserId: Int,
         @Query("userId") userId: Int
-    ): Observable<BaseHttpResult<Any>>
+    ): Observable<BaseHttpResult<Int>>
 
     /**
      * Sends the whole CourseData as the body, so every field the converter writes goes to the
@@ -1408,13 +1407,13 @@ interface ApiService {
      * 删除预设模式
      */
     @POST("presetMode/del")
-    fun postMdeoDel(@Body map: MutableMap<String, Any?>): Observable<BaseHttpResult<Any>>
+    fun postMdeoDel(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 复制预设模式
      */
     @POST("presetMode/copy")
-    fun postModeCopy(@Body map: MutableMap<String, Any?>): Observable<BaseHttpResult<Any>>
+    fun postModeCopy(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * A Map body with nullable values, so keys set to null are still handed to the converter.
@@ -1426,7 +1425,7 @@ interface ApiService {
      * Drag reorder of preset modes. The new order travels inside the map body.
      */
     @POST("presetMode/presetModeDragSort")
-    fun postModeDragSort(@Body map: MutableMap<String, Any?>): Observable<BaseHttpResult<Any>>
+    fun postModeDragSort(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
 
     /**
@@ -1434,21 +1433,21 @@ interface ApiService {
      * back here.
      */
     @POST("presetMode/add")
-    fun addCreateMode(@Body map: MutableMap<String, Any?>): Observable<BaseHttpResult<Any>>
+    fun addCreateMode(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * Publishes a preset mode as a popular pattern. The body is the same free-form map style as
      * addCreateMode.
      */
     @POST("presetMode/publishPopularPatterns")
-    fun publishAutoMode(@Body map: MutableMap<String, Any?>): Observable<BaseHttpResult<Any>>
+    fun publishAutoMode(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * Redeems an exchange code given in the body. Success or failure is read only from the
      * envelope.
      */
     @POST("exchangeCode/exchange")
-    fun exchange(@Body map: MutableMap<String, Any?>): Observable<BaseHttpResult<Any>>
+    fun exchange(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      *添加运动记录
@@ -1563,14 +1562,14 @@ interface ApiService {
     @GET("users/getUserCollect/{userId}")
     fun getUserCollect(
         @Path(value = "userId") userId: Int,
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): Observable<BaseHttpResult<Page<HistoryVideoRequestBean>>>
 
     /**
      * 获取用户 AI 心率表
      */
     @GET("hrMode/list/new")
-    fun getAiHeartList(): Observable<BaseHttpResult<List<AIHeartStageData>>>
+    fun getAiHeartList(): Observable<BaseHttpResult<MutableList<AIHeartStageData>>>
 
 
     /**
@@ -1691,25 +1690,25 @@ interface ApiService {
      * 力量训练动作组取消收藏
      */
     @POST("strength/workoutAction/collection/cancel")
-    fun setCollectionCancel(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun setCollectionCancel(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 力量训练动作组收藏
      */
     @POST("strength/workoutAction/collection/add")
-    fun setCollectionAdd(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun setCollectionAdd(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 力量训练录播课 取消收藏
      */
     @POST("strength/course/video/collect/cancel")
-    fun setCollectionCancelCourse(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun setCollectionCancelCourse(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 力量训练录播课 收藏
      */
     @POST("strength/course/video/collect")
-    fun setCollectionAddCourse(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun setCollectionAddCourse(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 最近训练记录
@@ -1740,21 +1739,21 @@ interface ApiService {
      * 设置计划范本-获取数据
      */
     @GET("strength/workoutPlan/target/list")
-    fun getPlanTargetData(): Observable<BaseHttpResult<List<PlanTargetTagBean>>>
+    fun getPlanTargetData(): Observable<BaseHttpResult<MutableList<PlanTargetTagBean>>>
 
 
     /**
      * 运动目录动作组数据
      */
     @GET("strength/workoutAction/home/list")
-    fun getHomeActionList(@Query("equipmentId") equipmentId: Int): Observable<BaseHttpResult<List<ActionListDataBean>>>
+    fun getHomeActionList(@Query("equipmentId") equipmentId: Int): Observable<BaseHttpResult<MutableList<ActionListDataBean>>>
 
 
     /**
      * 运动目录动作组数据选择标签
      */
     @GET("strength/workoutAction/target/list")
-    fun getActionTargetData(): Observable<BaseHttpResult<List<ActionTargetTagBean>>>
+    fun getActionTargetData(): Observable<BaseHttpResult<MutableList<ActionTargetTagBean>>>
 
     /**
      * 当前比赛
@@ -1836,27 +1835,27 @@ interface ApiService {
      * deviceId.
      */
     @POST("gomore/device/bind")
-    fun postGoMoreDeviceBindUser(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun postGoMoreDeviceBindUser(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * Starts a GoMore workout. The returned GoMoreInitSportBean is the only typed result among the
      * GoMore calls.
      */
     @POST("gomore/workout/init")
-    fun postGoMoreInitSport(@Body map: Map<String, Any>): Observable<BaseHttpResult<GoMoreInitSportBean>>
+    fun postGoMoreInitSport(@Body map: Map<String, Any?>): Observable<BaseHttpResult<GoMoreInitSportBean>>
 
     /**
      * Ends the GoMore workout started by postGoMoreInitSport. The session fields go in the map
      * body.
      */
     @POST("gomore/workout/stop")
-    fun postGoMoreStopSport(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun postGoMoreStopSport(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * Uploads the resting heart rate from a map body. The response carries only the envelope.
      */
     @POST("gomore/user/restHeartRate")
-    fun postGoMoreUserRestHeartRate(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun postGoMoreUserRestHeartRate(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 获取力量周历史数据
@@ -1868,7 +1867,7 @@ interface ApiService {
      * 周报分享背景图
      */
     @GET("strength/workout/week/report/background/image/list")
-    fun getWeekShareBackground(): Observable<BaseHttpResult<List<WorkoutRecordShareBackground>>>
+    fun getWeekShareBackground(): Observable<BaseHttpResult<MutableList<WorkoutRecordShareBackground>>>
 
     /**
      * Unread weekly report count for the home page, returned as HomeWeekData.
@@ -1894,7 +1893,7 @@ interface ApiService {
      * The full device list for the user, in the same bean type as getMyDeviceList.
      */
     @GET("strength/device/all")
-    fun getDeviceAll(@Query(value = "userId") userId: Int): Observable<BaseHttpResult<List<MyDeviceNetBean>>>
+    fun getDeviceAll(@Query(value = "userId") userId: Int): Observable<BaseHttpResult<MutableList<MyDeviceNetBean>>>
 
     /**
      * Adds a device, with the whole MyDeviceNetBean as the body.
@@ -1924,7 +1923,7 @@ interface ApiService {
 
     //器械列表
     @GET("strength/equipment/list")
-    fun getEquipmentList(@Query("userId") userId: Int): Observable<BaseHttpResult<List<EquipmentBean>>>
+    fun getEquipmentList(@Query("userId") userId: Int): Observable<BaseHttpResult<MutableList<EquipmentBean>>>
 
     //上锁
     @POST("strength/equipment/user/lock")
@@ -2087,12 +2086,12 @@ interface ApiService {
      * 点赞
      */
     @POST("clap")
-    fun sendClap(@Body requestBody: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun sendClap(@Body requestBody: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     //绑定手机号
     @POST("auth/wechat/bindMobile")
     fun bindPhone(
-        @Body map: MutableMap<String, Any>
+        @Body map: Map<String, Any?>
     ): Observable<BaseHttpResult<User>>
 
     /**
@@ -2105,7 +2104,7 @@ interface ApiService {
      * 微信积分购买下单
      * */
     @POST("pointsPurchase/wechat")
-    fun weChatPointsPurchase(@Body map: Map<String, Any>): Observable<BaseHttpResult<WeChatPayVipResponseBean>>
+    fun weChatPointsPurchase(@Body map: Map<String, Any?>): Observable<BaseHttpResult<WeChatPayVipResponseBean>>
 
 
     /**
@@ -2145,7 +2144,7 @@ interface ApiService {
      * Claims a free membership using the map body. Only the envelope comes back.
      */
     @POST("membership/vip/free")
-    fun getVipFree(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun getVipFree(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 获取VIP 视频语音介绍地址
@@ -2197,7 +2196,7 @@ interface ApiService {
      * 支付宝充值下单接口 VIP
      * */
     @POST("vip/alipay/generateOrder")
-    fun generateOrder(@Body map: Map<String, Any>): Observable<BaseHttpResult<AliPayVipResponseBean>>
+    fun generateOrder(@Body map: Map<String, Any?>): Observable<BaseHttpResult<AliPayVipResponseBean>>
 
     /**
      * 获取微信订单状态
@@ -2234,26 +2233,26 @@ interface ApiService {
      * AI VIP 支付宝下单
      * */
     @POST
-    fun addAiVip(@Url url: String, @Body requestBody: Map<String, Any>): Observable<BaseHttpResult<AliPayVipResponseBean>>
+    fun addAiVip(@Url url: String, @Body requestBody: Map<String, Any?>): Observable<BaseHttpResult<AliPayVipResponseBean>>
 
     /**
      * AI VIP 订单状态
      * */
     @GET
-    fun addAiVipOrder(@Url url: String, @QueryMap map: Map<String, Any>): Observable<BaseHttpResult<WeChatPayVipResponseResultBean>>
+    fun addAiVipOrder(@Url url: String, @QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<WeChatPayVipResponseResultBean>>
 
     /**
      * AI VIP 微信下单
      * */
     @POST
-    fun addAiWechatVip(@Url url: String, @Body requestBody: Map<String, Any>): Observable<BaseHttpResult<WeChatPayVipResponseBean>>
+    fun addAiWechatVip(@Url url: String, @Body requestBody: Map<String, Any?>): Observable<BaseHttpResult<WeChatPayVipResponseBean>>
 
 
     /**
      * 微信会员下单
      * */
     @POST("membership/wechatPurchase")
-    fun wechatPayVip(@Body map: Map<String, Any>): Observable<BaseHttpResult<WeChatPayVipResponseBean>>
+    fun wechatPayVip(@Body map: Map<String, Any?>): Observable<BaseHttpResult<WeChatPayVipResponseBean>>
 
     /**
      * 微信支付 VIP
@@ -2277,7 +2276,7 @@ interface ApiService {
      * 支付宝积分购买下单
      * */
     @POST("pointsPurchase/alipay/generateOrder")
-    fun aLiPayPointsPurchase(@Body map: Map<String, Any>): Observable<BaseHttpResult<AliPayVipResponseBean>>
+    fun aLiPayPointsPurchase(@Body map: Map<String, Any?>): Observable<BaseHttpResult<AliPayVipResponseBean>>
 
     /**
      * 积分购买选项
@@ -2316,14 +2315,14 @@ interface ApiService {
      * 获取版本信息
      */
     @GET("sys/bluetooth/versions/latest")
-    fun checkBleOtaUpdateVersion(@QueryMap map: MutableMap<String, Any>): Observable<BaseHttpResult<OtaBleUpdateVersion>>
+    fun checkBleOtaUpdateVersion(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<OtaBleUpdateVersion>>
 
 
     /**
      * 绑定Wife设备
      */
     @POST("wifiDevice")
-    fun postMyWifiDevice(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun postMyWifiDevice(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 删除WiFi设备
@@ -2347,26 +2346,26 @@ interface ApiService {
      * 蓝牙取消默认设备
      */
     @PUT("storeDevices/defaultDevice/cancel")
-    fun cancelDefaultDeviceBle(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun cancelDefaultDeviceBle(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 添加蓝牙到数据
      */
     @POST("storeDevices/addMyStoreDevice")
-    fun addMyStoreDevice(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun addMyStoreDevice(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 查找默认的数据
      */
     @GET("storeDevices/queryMyStoreDevice")
-    fun queryMyStoreDevice(@QueryMap map: Map<String, Any>): Observable<BaseHttpResult<Page<MyDeviceNetBean>>>
+    fun queryMyStoreDevice(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Page<MyDeviceNetBean>>>
 
 
     /**
      * 查找默认的数据
      */
     @GET("wifiDevice")
-    fun queryMyWifiDevice(@QueryMap map: Map<String, Any>): Observable<BaseHttpResult<Page<MyDeviceNetBean>>>
+    fun queryMyWifiDevice(@QueryMap map: Map<String, Any?>): Observable<BaseHttpResult<Page<MyDeviceNetBean>>>
 
 
     /**
@@ -2394,7 +2393,7 @@ interface ApiService {
      * 绑定序列号
      */
     @POST("sn/bind")
-    fun bindSerialNum(@Body map: Map<String, Any>): Observable<BaseHttpResult<Any>>
+    fun bindSerialNum(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * 获取联系客服
@@ -2438,13 +2437,13 @@ interface ApiService {
      * Binds a sub user to a shared VIP. The master and sub ids travel in the map body.
      */
     @POST("vipShare/bind")
-    fun addBind(@Body map: MutableMap<String, Any>): Observable<BaseHttpResult<Any>>
+    fun addBind(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * Unbinds with the same map body style as addBind.
      */
     @POST("vipShare/unbind")
-    fun delUnBind(@Body map: MutableMap<String, Any>): Observable<BaseHttpResult<Any>>
+    fun delUnBind(@Body map: Map<String, Any?>): Observable<BaseHttpResult<Any>>
 
     /**
      * The Kotlin parameter is named userId, but the wire key is "masterUserId", and the server

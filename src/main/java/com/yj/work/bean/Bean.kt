@@ -1,5 +1,7 @@
 package com.yj.work.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 社交、消息、城市和短视频接口的返回数据
  */
@@ -57,29 +59,52 @@ class Bean {
         var age: Int = 0
     )
 
-    /** 消息页：一类消息的分页列表 */
-    data class MyMessage(
-        var userMessages: MutableList<UserMessage>? = null,
+    /** 消息页：一类消息的分页列表（页面以属性或 getUserMessages() 读取） */
+    class MyMessage(
+        @SerializedName("userMessages") private var messages: MutableList<UserMessage>? = null,
         var total: Int = 0
-    )
+    ) {
+        @get:JvmName("userMessageList")
+        val userMessages: MutableList<UserMessage>? get() = messages
 
-    /** 一条消息 */
-    data class UserMessage(
+        fun getUserMessages(): MutableList<UserMessage>? = messages
+    }
+
+    /**
+     * 一条消息。isFriend 为与发送者的关注关系（1 已关注，3 互相关注），messageSource 为消息来源的 id
+     * （如赛事邀请的 raceId），messageNotarize 为邀请的处理结果（1 拒绝，2 接受）
+     */
+    class UserMessage(
         var id: Int = 0,
         var messageType: Int = 0,
         var message: String? = null,
         var operationMsg: String? = null,
-        var messageNotarize: Int = 0,
+        @SerializedName("messageNotarize") private var notarize: Int = 0,
+        @SerializedName("messageSource") private var source: Int = 0,
         var fromUserId: Int = 0,
         var fromUserNickName: String? = null,
         var userPhoto: String? = null,
         var coachPhoto: String? = null,
         var coverUrl: String? = null,
-        var isFriend: Int = 0,
+        @SerializedName("isFriend") private var friend: Int = 0,
         var read: Int = 0,
         var old: Boolean = false,
         var createTime: Long = 0L
-    )
+    ) {
+        val messageNotarize: Int get() = notarize
+
+        fun setMessageNotarize(messageNotarize: Int) {
+            notarize = messageNotarize
+        }
+
+        fun getMessageSource(): Int = source
+
+        fun isFriend(): Int = friend
+
+        fun setFriend(isFriend: Int) {
+            friend = isFriend
+        }
+    }
 
     /** 我的作品 / 收藏 / 点赞的短视频 */
     data class MyVideo(

@@ -11,5 +11,7 @@ data class FilterCourseParBean(
     var courseIntensityId: Int = 0,
     var courseSortById: Int = 0,
     var chargeStatus: Int = 0,
-    var jumpUrl: String? = null
+    var jumpUrl: String? = null,
+    /** 筛选结果所属的运动类型 */
+    var resultFilterType: Int = 0
 )

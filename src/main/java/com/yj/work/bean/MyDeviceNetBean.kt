@@ -96,7 +96,7 @@ data class MyDeviceNetBean(
     /**
      * 取得我的设备编号码
      */
-    fun getDeviceCodeBefore2(): Int {
+    val deviceCodeBefore2: Int get() {
         // A four-character code splits into two parts. For "0312" this returns 3. Any other length
         // parses the whole code, and a non-numeric code throws NumberFormatException. The default
         // "0" gives 0.

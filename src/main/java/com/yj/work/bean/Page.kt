@@ -4,7 +4,7 @@ package com.yj.work.bean
  * 分页数据
  */
 data class Page<T>(
-    var list: MutableList<T>? = null,
+    val list: MutableList<T>? = null,
     var total: Int = 0,
     var pageNum: Int = 0,
     var pageSize: Int = 0,

@@ -9,7 +9,7 @@ class PlanHomeEntity(
     val planId:Int = 0,
     /** 累计消耗 */
     val burnCalorie:Int = 0,
-    val planPackageList: List<PlanPackageList>? = null,
+    val planPackageList: MutableList<PlanPackageList>? = null,
 ) {
     class PlanPackageList(
         val burnCalorie:Int = 0,

@@ -75,7 +75,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-open class CommonRepository(lifecycleTransformer: LifecycleTransformer<Any?>?) :
+open class CommonRepository(lifecycleTransformer: LifecycleTransformer<*>?) :
     BaseRepositoryModel(lifecycleTransformer) {
 
     fun findVipInfo(listener: (callback: VipInfoCallKt) -> Unit) {
@@ -185,7 +185,7 @@ open class CommonRepository(lifecycleTransformer: LifecycleTransformer<Any?>?) :
             onLoadSuccess {
                 it.coursePhases?.forEach { bean ->
                     // reads each phase's heart zone description before handing the data on
-                    bean.heartZoneDsc
+                    bean.getHeartZoneDsc()
                 }
                 l.invoke(it)
             }
@@ -243,7 +243,7 @@ open class CommonRepository(lifecycleTransformer: LifecycleTransformer<Any?>?) :
                 // version test. The callback fires only for type 2 with a version above the
                 // installed versionCode.
                 FileUtils.deleteUpdateApkFile()
-                if (it.type==2 && it.version>UtilsContext.versionCode){
+                if (it.type==2 && it.version>UtilsContext.getVersionCode()){
                     l?.invoke(it.tag,it.desc,it.url,it.forcedUpdate)
                 }
             }
@@ -450,7 +450,7 @@ open class CommonRepository(lifecycleTransformer: LifecycleTransformer<Any?>?) :
         }
         // A null result is reported as 0.
         getHttpBuild(XQApi.getDefault().getCourseCollectStatus(UserUtil.getUserAccountId(), courseId)).subscriber(object : RxLoadSubscriber<Int>() {
-            override fun onLoadSuccess(t: Int?) {
+            override fun onLoadSuccess(t: Int) {
                 block?.invoke(t ?: 0)
             }
         })
@@ -800,7 +800,7 @@ open class CommonRepository(lifecycleTransformer: LifecycleTransformer<Any?>?) :
         }
     }
 
-    fun setPostAddCourse(addSportBean: JoinCourseRequest, playType: Int, block: (Int) -> Unit) {
+    fun setPostAddCourse(addSportBean: JoinCourseRequest, playType: Int, finly: (Int) -> Unit) {
         getHttpBuild(
             if (playType == 1) {
                 XQApi.getDefault().setPostInitLive(addSportBean)
@@ -811,7 +811,7 @@ open class CommonRepository(lifecycleTransformer: LifecycleTransformer<Any?>?) :
             onLoadSuccess {
                 // The response is read as a Double because untyped JSON numbers come out of Gson
                 // as Double. For example, 123.0 becomes 123. Any other runtime type throws here.
-                block.invoke((it as Double).toInt())
+                finly.invoke((it as Double).toInt())
             }
         }
     }
@@ -844,15 +844,15 @@ open class CommonRepository(lifecycleTransformer: LifecycleTransformer<Any?>?) :
         }
     }
 
-    fun getFollowStatus(otherId:Int,myUserId: Int, showLoading:Boolean = false, block: (Int) -> Unit) {
+    fun getFollowStatus(otherId:Int,myUserId: Int, showLoading:Boolean = false, finly: (Int) -> Unit) {
         getHttpBuild(XQApi.getDefault().getFollowStatus(otherId,myUserId)).showProgress(showLoading).subscriber {
             onLoadSuccess {
-                block.invoke(it)
+                finly.invoke(it)
             }
         }
     }
 
-    fun setFollowStatus(body: FollowRequest, showLoading:Boolean = true, block: (FollowRequest) -> Unit) {
+    fun setFollowStatus(body: FollowRequest, showLoading:Boolean = true, finly: (FollowRequest) -> Unit) {
         getHttpBuild(
             if (Constants.getFollowed(body.followStatus)) {
                 XQApi.getDefault().setCancelFollow(body)
@@ -864,7 +864,7 @@ open class CommonRepository(lifecycleTransformer: LifecycleTransformer<Any?>?) :
                 // The new status is derived from the status held before the request. If it was
                 // followed, it becomes 2; otherwise it becomes 1.
                 body.followStatus = if (Constants.getFollowed(body.followStatus)) 2 else 1
-                block.invoke(body)
+                finly.invoke(body)
             }
         }
     }
@@ -1260,7 +1260,7 @@ open class CommonRepository(lifecycleTransformer: LifecycleTransformer<Any?>?) :
          * sent, but it is still cleared.
          */
         fun setPostUploadDataHw() {
-            if(MmKvUtils.switchHWAccountAuthData){
+            if(MmKvUtils.getSwitchHWAccountAuthData()){
                 MmKvUtils.getHWSportJsonData()?.let {
                     if(it.isNotEmpty()) {
                         val data = GsonUtils.fromJson(it, VideoSportSaveBean::class.java)

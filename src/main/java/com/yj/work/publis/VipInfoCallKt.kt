@@ -24,7 +24,7 @@ class VipInfoCallKt:RequestListener.OnRequestVipListener {
 
     override fun onVipStated(vipStated: Boolean?) {
         // A null status throws NullPointerException here before any registered lambda runs.
-        onVipStated(vipStated!!)
+        onVipStated?.invoke(vipStated!!)
     }
 
     fun onJumpLivePlay(onStartLivePlay: () -> Unit) {
@@ -58,13 +58,5 @@ class VipInfoCallKt:RequestListener.OnRequestVipListener {
 
     fun onFindError (mFindError: (() -> Unit)?){
         this.mFindError = mFindError
-    }
-
-    /**
-     * This is the overload the listener override forwards to; it only invokes the lambda
-     * registered through onFindVipStatues.
-     */
-    fun onVipStated(vipStated: Boolean) {
-        onVipStated?.invoke(vipStated)
     }
 }

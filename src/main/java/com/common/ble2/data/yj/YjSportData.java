@@ -37,10 +37,10 @@ public class YjSportData {
     public float reportSeconds;
     private long lastReportTime;
 
-    /** Measures the time since the previous report, at most 5 s (a gap is not counted as sport). */
+    /** Measures the time since the previous report, at most 5 s (a gap is not counted as sport; a clock set back counts 0). */
     public void calculationReportTime() {
         long now = System.currentTimeMillis();
-        reportSeconds = lastReportTime == 0 ? 1f : Math.min((now - lastReportTime) / 1000f, 5f);
+        reportSeconds = lastReportTime == 0 ? 1f : Math.max(0f, Math.min((now - lastReportTime) / 1000f, 5f));
         lastReportTime = now;
     }
 

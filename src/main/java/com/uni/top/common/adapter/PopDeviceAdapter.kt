@@ -19,7 +19,7 @@ class PopDeviceAdapter :
         )
 
         // Matching is by device name only, so devices that share a name are all shown as selected.
-        if (item.deviceName == MmKvUtils.selectDevice.deviceName) {
+        if (item.deviceName == MmKvUtils.getSelectDevice().deviceName) {
             // Both branches set a colour so that a recycled row never keeps the previous selection
             // colour.
             holder.setTextColor(R.id.device_name, XQUIUtil.getColor(R.color.color_333333))

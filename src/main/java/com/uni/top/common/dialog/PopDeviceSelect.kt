@@ -21,7 +21,7 @@ class PopDeviceSelect(context: Context, showView: View? = null, private var isCe
 
     override fun initPopView(view: View, showView: View?) {
         showView?.apply { showAtAnchorView(this, 2, 0, 0, 0) }
-        val list = MmKvUtils.selectDeviceList
+        val list = MmKvUtils.getSelectDeviceList()
         val adapter = PopDeviceAdapter()
         HomeUniTopDeviceSelectPopBinding.bind(view).apply {
             popSelectDevice.adapter = adapter
@@ -29,7 +29,7 @@ class PopDeviceSelect(context: Context, showView: View? = null, private var isCe
             // Picking the device that is already selected (matched by deviceName) only closes the
             // popup, with no disconnect or navigation.
             adapter.setOnItemClickListener { _, _, position ->
-                if (list!![position].deviceName == MmKvUtils.selectDevice.deviceName) {
+                if (list!![position].deviceName == MmKvUtils.getSelectDevice().deviceName) {
                     /**选中相同设备时直接关闭Pop*/
                     dismiss()
                     return@setOnItemClickListener

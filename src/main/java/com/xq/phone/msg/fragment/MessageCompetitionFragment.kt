@@ -78,7 +78,7 @@ class MessageCompetitionFragment :
         viewModel.mGameDetailBean.observe(this@MessageCompetitionFragment) {
 
         }
-        viewModel.isApply().observe(this) { status ->
+        viewModel.isApply.observe(this) { status ->
             status ?: return@observe
             val message = courseAdapter.data[mPosition] as Bean.UserMessage
             // A true status stores 2 and false stores 1.

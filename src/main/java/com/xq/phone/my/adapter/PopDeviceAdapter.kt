@@ -21,7 +21,7 @@ class PopDeviceAdapter : BaseQuickAdapter<MyDeviceNetBean, BaseViewHolder>(
         imageView.setImageResource(item.deviceIconResMin)
         val checkBox = holder.getView<CheckBox>(R.id.check)
         // Holders are recycled, so both branches set the check and the tint explicitly.
-        if (item.deviceCode == MmKvUtils.currentDeviceType.deviceCode) {
+        if (item.deviceCode == MmKvUtils.getCurrentDeviceType().deviceCode) {
             checkBox.isChecked = true
             imageView.imageTintList = ColorStateList.valueOf(color(R.color.color_22C55E))
         } else {
@@ -38,10 +38,10 @@ class PopDeviceAdapter : BaseQuickAdapter<MyDeviceNetBean, BaseViewHolder>(
             val item = data[position]
             // Tapping the already selected device does nothing, so neither the event nor block
             // fires.
-            if (item.deviceCode != MmKvUtils.currentDeviceType.deviceCode) {
+            if (item.deviceCode != MmKvUtils.getCurrentDeviceType().deviceCode) {
                 // Persisted before posting, so event subscribers reading MmKvUtils see the new
                 // device.
-                MmKvUtils.currentDeviceType = item
+                MmKvUtils.setCurrentDeviceType(item)
                 LiveEventBus.get("device_type_changed", MyDeviceNetBean::class.java).post(item)
                 block?.invoke()
             }

@@ -1,5 +1,7 @@
 package com.xq.phone.my.device2
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,6 +23,7 @@ import com.yj.common.util.ScanBleConnectHelper
 import com.yj.wifi.WifiSportData
 import com.yj.work.bean.MyDeviceNetBean
 
+@Route(path = "/deviceXQPhone/my/activity")
 class Device2MyDevicesActivity :
     MyBaseDeviceActivity<MyDeviceViewModel, Device2ActivityMyDevicesBinding>(
         Device2ActivityMyDevicesBinding::inflate,
@@ -104,7 +107,7 @@ class Device2MyDevicesActivity :
             when (val row = adapter.rowAt(position)) {
                 is Device2Row.MyDevice -> connectDevice(row.device)
                 is Device2Row.AddDevice -> openAddDevice(row.type)
-                null -> Unit
+                else -> Unit
             }
         }
         viewBinding.deviceRecycler.adapter = adapter

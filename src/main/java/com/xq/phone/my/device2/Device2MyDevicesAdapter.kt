@@ -53,7 +53,7 @@ class Device2MyDevicesAdapter(
         wifiDeviceName: String? = null,
     ) {
         val targetIdentity =
-            connectionIdentity(connectState, fallbackWifiMac, wifiDeviceName)
+            connectState.connectionIdentity(fallbackWifiMac, wifiDeviceName)
 
         // With no identity to match, every status stays as it is.
         if (targetIdentity == null) {
@@ -64,7 +64,7 @@ class Device2MyDevicesAdapter(
         // changed are redrawn.
         data.forEachIndexed { position, row ->
             val device = (row as? Device2Row.MyDevice)?.device ?: return@forEachIndexed
-            val isTarget = connectionIdentity(device) == targetIdentity
+            val isTarget = device.connectionIdentity() == targetIdentity
 
             // 2 = connected, 3 = offline
             val nextStatus = when {
@@ -103,7 +103,7 @@ class Device2MyDevicesAdapter(
         holder.setText(R.id.tvDeviceName, device.deviceName.orEmpty())
         holder.getView<ImageView>(R.id.ivDeviceIcon).apply {
             setImageResource(device.deviceIconResMin)
-            imageTintList = ColorStateList.valueOf(color(R.color.color_999999_999999))
+            imageTintList = ColorStateList.valueOf(R.color.color_999999_999999.color())
         }
         holder.getView<CheckBox>(R.id.checkConnected).isChecked =
             device.deviceClientStatus == 2
@@ -112,7 +112,7 @@ class Device2MyDevicesAdapter(
     private fun convertAddDevice(holder: BaseViewHolder, type: Device2AddDeviceType) {
         holder.getView<ImageView>(R.id.ivDeviceIcon).apply {
             setImageResource(type.iconRes)
-            imageTintList = ColorStateList.valueOf(color(R.color.color_999999_999999))
+            imageTintList = ColorStateList.valueOf(R.color.color_999999_999999.color())
         }
         holder.setText(R.id.tvDeviceName, type.titleRes)
         // The listener is set on every bind, replacing whatever a recycled view held before.

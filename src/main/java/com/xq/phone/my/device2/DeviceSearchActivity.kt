@@ -1,5 +1,7 @@
 package com.xq.phone.my.device2
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.common.ble2.scan.BleScanManger
@@ -10,6 +12,7 @@ import com.xq.phone.my.device2.vm.MyDeviceViewModel
 /**
  * 描述：搜索附近蓝牙设备
  */
+@Route(path = "/deviceXQPhone/search/activity")
 class DeviceSearchActivity : MyBaseDeviceActivity<MyDeviceViewModel, DeviceRecycleBinding>(DeviceRecycleBinding::inflate) {
     private var itemMyDeviceAdapter = ItemSearchDeviceAdapter(null)
     private lateinit var deviceReViewSearch: DeviceReViewSearch

@@ -7,7 +7,7 @@ import com.common.yj.device.DeviceConnectState
 import com.xq.phone.my.device.R
 import com.yj.work.bean.MyDeviceNetBean
 
-class ItemSearchDeviceAdapter(datas: MutableList<MyDeviceNetBean>) :
+class ItemSearchDeviceAdapter(datas: MutableList<MyDeviceNetBean>?) :
         BaseQuickAdapter<MyDeviceNetBean, BaseViewHolder>(R.layout.device2_item_device, datas) {
 
     override fun convert(helper: BaseViewHolder, item: MyDeviceNetBean) {
@@ -27,9 +27,9 @@ class ItemSearchDeviceAdapter(datas: MutableList<MyDeviceNetBean>) :
         clearOtherConnected: Boolean = true
     ) {
         // With no key for the event, the list is left unchanged.
-        val targetKey = connectionIdentity(connectState, fallbackWifiMac, wifiDeviceName) ?: return
+        val targetKey = connectState.connectionIdentity(fallbackWifiMac, wifiDeviceName) ?: return
         data.forEachIndexed { index, device ->
-            val isTarget = connectionIdentity(device) == targetKey
+            val isTarget = device.connectionIdentity() == targetKey
             // 2 = connected, 3 = disconnected
             val newStatus =
                 if (connectState.connection == 2) {

@@ -88,7 +88,7 @@ class MyHomeFragment :
 
     private fun updateDeviceName() {
         // The title always shows the device type stored in MmKv, not one held by this fragment.
-        viewBinding.ivMyTitle.tvMyTitle.text = MmKvUtils.getCurrentDeviceType().getDeviceTypeName()
+        viewBinding.ivMyTitle.tvMyTitle.text = MmKvUtils.getCurrentDeviceType().deviceTypeName
     }
 
     private fun setUnitTextView() {

@@ -8,7 +8,6 @@ import com.yj.work.api.XQApi
 import com.yj.work.bean.Bean
 import com.yj.work.bean.my.MedalDataBean
 import com.yj.work.publis.CommonRepository
-import com.yj.work.publis.findVipInfo
 
 /**
  * Passes the lifecycle transformer to CommonRepository for every request built here.
@@ -35,12 +34,12 @@ class MyHomeRepository(lifecycle: LifecycleTransformer<Any>) :CommonRepository(l
 
 
     fun getVipData(mVipInfoRespondBean: MutableLiveData<VipInfoBean>) {
-        findVipInfo {
-            onVipInfoData {
+        findVipInfo { call ->
+            call.onVipInfoData {
                 mVipInfoRespondBean.value=it
             }
             // Failure publishes null, as in getUserData.
-            onFindError {
+            call.onFindError {
                 mVipInfoRespondBean.value=null
             }
         }

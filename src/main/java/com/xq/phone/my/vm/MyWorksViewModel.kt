@@ -20,7 +20,7 @@ class MyWorksViewModel : BaseViewModel<MyWorksRepository>() {
     val mFollowAndFansData: MutableLiveData<List<Bean.MyFollowAndFans>> = MutableLiveData()
     val mFollowAndFriendData: MutableLiveData<FansBean> = MutableLiveData()
 
-    var mMyFollowAndFans: MutableLiveData<List<Bean.MyFollowAndFans>> = MutableLiveData()
+    var mMyFollowAndFans: MutableLiveData<MutableList<Bean.MyFollowAndFans>?> = MutableLiveData()
 
     var mDiscoverUser: MutableLiveData<List<Bean.MyFollowAndFans>> = MutableLiveData()
 

@@ -1,5 +1,7 @@
 package com.xq.phone.vip.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Button;
@@ -19,6 +21,7 @@ import com.yj.ui.base.activity.BaseMVVMTitleActivity;
 import com.yj.util.ToastUtils;
 
 //兑换码
+@Route(path = "/vip/dui/activity")
 public class ExchangeCodeActivity extends BaseMVVMTitleActivity<VipViewModel> {
     @BindView(R2.id.et_vip_exchange_code)
     EditText mEtVipExchangeCode;

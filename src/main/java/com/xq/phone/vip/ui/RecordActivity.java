@@ -120,7 +120,7 @@ public class RecordActivity extends BaseMVVMTitleActivity<VipViewModel> {
             getViewModel().getRechargeRecord(loadMoreDataClass.getMCurrentPager());
         // The hotline is fetched again on every call, including each reload triggered by
         // loadMoreDataClass.
-        viewModel.getVipHotline();
+        getViewModel().getVipHotline();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.xq.phone.vip.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.content.Intent
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
@@ -12,6 +14,7 @@ import com.yj.util.XQUIUtil
 /**
  *  VIP界面类
  */
+@Route(path = "/vip/myVipPay/activity")
 class VipActivity : BaseTitleBindingActivity<MyVipActivityBinding>(MyVipActivityBinding::inflate) {
 
     override fun initView() {

@@ -76,7 +76,7 @@ class VipFragment : BaseMVVMBindingFragment<VipViewModel, MyVipFragmentBinding>(
 
         // observeForever is not tied to the fragment lifecycle. The matching removeObserver in
         // onDestroyView is what stops this fragment from receiving events after its view is gone.
-        LiveEventBus.get("pay_send_call").observeForever(payObserver)
+        LiveEventBus.get<Boolean>("pay_send_call").observeForever(payObserver)
 
         viewModel.vipTimeInfoData.observe(this) {
             setVipTimeInfo(it)
@@ -166,7 +166,7 @@ class VipFragment : BaseMVVMBindingFragment<VipViewModel, MyVipFragmentBinding>(
             if (vipPriceBean == null) return@onClickDelay
             if (vipPriceBean!!.price == 0) {
                 val dialog = VipReceiveDialog()
-                dialog.setMCall {
+                dialog.mCall = {
                     viewModel.getVipFree(vipPriceBean!!.vipPriceId, vipPriceBean!!.vipPriceDetailId)
                 }
                 dialog.show(childFragmentManager, "")
@@ -193,7 +193,7 @@ class VipFragment : BaseMVVMBindingFragment<VipViewModel, MyVipFragmentBinding>(
             currentGooglePayOrder = it
             // This callback is attached before the loading state is shown, so cancelling from the
             // helper reaches the view model's setDisposable.
-            vipOrderGetStatusHelper.setMCall {
+            vipOrderGetStatusHelper.mCall = {
                 viewModel.setDisposable()
             }
             vipOrderGetStatusHelper.setShowGetLoading(mContext)
@@ -397,7 +397,7 @@ class VipFragment : BaseMVVMBindingFragment<VipViewModel, MyVipFragmentBinding>(
 
         vipOrderGetStatusHelper.onDestroy()
         googlePlayHelper.onDestroy()
-        LiveEventBus.get("pay_send_call").removeObserver(payObserver)
+        LiveEventBus.get<Boolean>("pay_send_call").removeObserver(payObserver)
     }
 
     private fun setWxPay(par: PayVipOrderBean) {

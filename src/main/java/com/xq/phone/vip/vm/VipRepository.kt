@@ -51,7 +51,7 @@ class VipRepository(lifecycle: LifecycleTransformer<Any>) : CommonRepository(lif
     }
 
     fun exchangeDate(mExchangeCode: String, block: (String) -> Unit) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any?>()
         // The same code is sent under both exchangeCode and redeemCode.
         map["channel"] = "mobile"
         map["exchangeCode"] = mExchangeCode

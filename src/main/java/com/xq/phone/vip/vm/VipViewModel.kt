@@ -49,14 +49,14 @@ class VipViewModel : BaseViewModel<VipRepository>() {
 
 
     fun getGoPay(priceBean: VipAllData.VipPriceBean) {
-        val par = VipRequestPar(
-            price = priceBean.price,
-            userId = UserUtil.getUserId(),
-            vipPriceDetailId = priceBean.vipPriceDetailId,
-            vipPriceId = priceBean.vipPriceId,
-            svipPriceDetailId = priceBean.svipPriceDetailId,
+        val par = VipRequestPar().apply {
+            price = priceBean.price
+            userId = UserUtil.getUserId()
+            vipPriceDetailId = priceBean.vipPriceDetailId
+            vipPriceId = priceBean.vipPriceId
+            svipPriceDetailId = priceBean.svipPriceDetailId
             svipPriceId = priceBean.svipPriceId
-        )
+        }
         getMModel().postPayVip(par) {
             vipPayOrderData.value = it
         }
@@ -65,7 +65,7 @@ class VipViewModel : BaseViewModel<VipRepository>() {
 
     fun getVipTimeInfo() {
         getMModel().findVipInfo {
-            onVipInfoData {
+            it.onVipInfoData {
                 // Only sysRoleId 5 maps to isVip = 1. subExpireTimestamp feeds
                 // giftResidueTimestamp and expireTimestamp feeds residueTimestamp.
                 vipTimeInfoData.value = VipInfoBeanUniTop(

@@ -142,6 +142,11 @@ public abstract class SuperClassFragment extends RxFragment {
         });
     }
 
+    /** The status bar font of the host page: dark or light. */
+    protected void setStatusBarDarFont(boolean darFont) {
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(darFont, 0.2f).init();
+    }
+
     protected void onItemClickDelay(BaseQuickAdapter<?, ?> adapter, OnItemClickListener listener) {
         XQUIUtilKt.onItemClickDelay(adapter, listener);
     }

@@ -2,6 +2,7 @@ package com.common.ble2.data.yj.helper
 
 import com.common.ble.util.BleDevicesAutListener
 import com.common.ble2.data.yj.YjSportData
+import com.yj.base.util.CalculateSportUtil
 import kotlin.math.roundToInt
 
 /**
@@ -110,6 +111,12 @@ object SportDataHelper {
         distanceFromDevice = false
         calorieFromDevice = false
         powerFromDevice = false
+    }
+
+    /** One second of sport without a machine: energy estimated from the heart rate. */
+    fun calculateHeartCalorie(heartValue: Int) {
+        data.mTotalCalorie += CalculateSportUtil.calculateIntervalCalorie(heartValue, 0, 0, 1) * 1000f
+        data.mShowTotalCalorie = data.mTotalCalorie
     }
 
     /** After a page changed the totals (e.g. clamped to a target), the pages get them again. */

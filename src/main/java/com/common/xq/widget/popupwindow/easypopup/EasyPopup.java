@@ -92,6 +92,10 @@ public class EasyPopup {
         return mContentView;
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
     public void showAtAnchorView(View anchor, int verticalGravity, int horizontalGravity) {
         showAtAnchorView(anchor, verticalGravity, horizontalGravity, 0, 0);
     }

@@ -6,7 +6,7 @@ import com.xq.phone.course.R
 import com.xq.phone.course.databinding.CourseActivitySceneryBinding
 import com.xq.phone.course.ui.adapter.SceneryAdapter
 import com.xq.phone.course.ui.model.CourseViewModel
-import com.yj.base.util.string
+import com.yj.util.string
 import com.yj.common.util.MmKvUtils
 import com.yj.ui.base.fragment.binding.BaseMVVMBindingListFragment
 import com.yj.ui.base.item.LoadItemDataClass

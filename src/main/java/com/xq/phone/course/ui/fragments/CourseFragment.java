@@ -23,7 +23,7 @@ import com.xq.phone.course.ui.ADVButtonView;
 import com.xq.phone.course.ui.CourseTabCommonNavigator;
 import com.xq.phone.course.ui.activity.HistoryFilterActivity;
 import com.xq.phone.course.ui.activity.SceneryActivity;
-import com.yj.base.adapter.TabLayoutAdapter;
+import com.yj.center.adapter.TabLayoutAdapter;
 import com.yj.base.util.CommonValManger;
 import com.yj.center.publis.kt.CommonHelperKtKt;
 import com.yj.center.publis.kt.CourseActivityViewModel;

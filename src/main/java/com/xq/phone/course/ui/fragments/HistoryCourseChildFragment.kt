@@ -96,7 +96,7 @@ class HistoryCourseChildFragment :
             courseDurationId,
             sportsKindId,
             courseIntensityId,
-            fragment?.getSortRec() ?: 3,
+            fragment?.sortRec ?: 3,
             chargeStatus, 0, false
         )
     }
@@ -129,7 +129,7 @@ class HistoryCourseChildFragment :
         // filters are never applied.
         if (parentFragment?.getParentFragment() != null) {
             activityViewModel =
-                parentFragment?.getParentFragment()!!.getCourseActivityViewModel()
+                getCourseActivityViewModel(parentFragment?.getParentFragment()!!)
             activityViewModel?.mActivityViewModel?.observe(this) { hashMap ->
                 val bean = hashMap?.get(sportsKindId)
                 bean?.let {

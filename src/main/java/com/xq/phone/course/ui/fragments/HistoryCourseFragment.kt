@@ -16,7 +16,7 @@ import com.xq.phone.course.R
 import com.xq.phone.course.databinding.CourseFragmentHistoryBinding
 import com.xq.phone.course.ui.pop.PopSortFilter
 import com.xq.phone.course.ui.vm.HistoryCourseViewModel
-import com.yj.base.adapter.TabLayoutAdapter
+import com.yj.center.adapter.TabLayoutAdapter
 import com.yj.center.publis.kt.CourseActivityViewModel
 import com.yj.center.publis.kt.devicesClientStatus
 import com.yj.center.publis.kt.getCourseActivityViewModel
@@ -65,7 +65,7 @@ class HistoryCourseFragment :
         // fetched when attached to both an activity and a parent fragment.
         if (activity != null && parentFragment != null) {
             //通过parentFragment获取父界面的viewModel
-            activityViewModel = requireParentFragment().getCourseActivityViewModel()
+            activityViewModel = getCourseActivityViewModel(requireParentFragment())
             activityViewModel?.run {
                 // Observed with the parent fragment as lifecycle owner, so updates follow the
                 // parent's lifecycle rather than this fragment's.

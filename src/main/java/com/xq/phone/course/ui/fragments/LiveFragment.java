@@ -21,7 +21,7 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.xq.phone.course.R;
 import com.xq.phone.course.R2;
 import com.xq.phone.course.ui.vm.LiveCourseViewModel;
-import com.yj.base.adapter.TabLayoutAdapter;
+import com.yj.center.adapter.TabLayoutAdapter;
 import com.yj.center.publis.kt.CommonHelperKtKt;
 import com.yj.ui.base.fragment.BaseMVVMListFragment;
 import com.yj.util.XQUIUtil;

@@ -15,7 +15,7 @@ class PhysicalTrainingRepository(lifecycle: LifecycleTransformer<Any>?) :
      * their state.
      */
     fun getActionLibraryType(list: (List<ActionLibraryTypeBean>?) -> Unit) {
-        XQApi.default.getActionLibraryType().getHttpBuild()
+        getHttpBuild(XQApi.default.getActionLibraryType())
             .showProgress(false)
             .subscriber {
                 onLoadSuccess {
@@ -31,7 +31,7 @@ class PhysicalTrainingRepository(lifecycle: LifecycleTransformer<Any>?) :
         id: Int, actionLibraryTypeListBean: (ActionLibraryTypeListBean?) -> Unit
     ) {
         // Unlike the type list, this request has the HTTP builder manage the error view itself.
-        XQApi.default.getActionLibraryVideoList(id).getHttpBuild()
+        getHttpBuild(XQApi.default.getActionLibraryVideoList(id))
             .showProgress(false).setAutoMangerErrorView(true)
             .subscriber {
                 onLoadSuccess {
@@ -50,7 +50,7 @@ class PhysicalTrainingRepository(lifecycle: LifecycleTransformer<Any>?) :
         val map = HashMap<String, Any>()
         map["motionDetailId"] = id
         map["userId"] = UserUtil.getUserAccountId()
-        XQApi.default.addPlayTimes(map).getHttpBuild()
+        getHttpBuild(XQApi.default.addPlayTimes(map))
             .showProgress(false).subscriber { }
     }
 }

@@ -16,13 +16,12 @@ class OtherViewModel : BaseViewModel<CommonRepository>() {
     }
 
     /**
-     * The callback runs with the result as receiver, so this is the loaded data, not the view
-     * model.
+     * The callback gets the loaded data as its argument.
      */
     fun getMatchParamsData(sportsKindId : Int) {
         getMModel().let { model ->
             model.getMatchData(sportsKindId){
-                matchParamsData.value = this
+                matchParamsData.value = it
             }
         }
 
@@ -31,9 +30,9 @@ class OtherViewModel : BaseViewModel<CommonRepository>() {
     /**
      * Uses setValue like getMatchParamsData, so the callback must arrive on the main thread.
      */
-    fun requestCompetitionData() {
+    fun getCompetitionData_2() {
         getMModel().getCompetitionData {
-            competitionData.value = this
+            competitionData.value = it
         }
 
     }

@@ -20,11 +20,11 @@ class PhysicalTrainingViewModel : BaseViewModel<PhysicalTrainingRepository>() {
     }
 
     fun getVipMsg() {
-        getMModel().findVipInfo(isRequestVip = true) {
-            onJumpLivePlay {
+        getMModel().findVipInfo(true) {
+            it.onJumpLivePlay {
                 status.value = 1
             }
-            onJumpPayVip {
+            it.onJumpPayVip {
                 status.value = 2
             }
         }

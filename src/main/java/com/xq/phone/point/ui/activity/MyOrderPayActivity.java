@@ -1,5 +1,7 @@
 package com.xq.phone.point.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +36,7 @@ import kotlin.Unit;
 /**
  * 充值米点的界面
  */
+@Route(path = "/point/pay/activity")
 public class MyOrderPayActivity extends BaseMVVMTitleActivity<UserPointsViewModel> {
     public final String TAG = this.getClass().getSimpleName();
 

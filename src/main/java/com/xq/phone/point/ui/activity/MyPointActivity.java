@@ -1,5 +1,7 @@
 package com.xq.phone.point.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import kotlin.Unit;
 /**
  * The first load is not done at creation; initData runs from onResume instead.
  */
+@Route(path = "/point/device/activity")
 @CommonAnnotation(fistDefaultInitData = false)
 public class MyPointActivity extends BaseMVVMTitleActivity<UserPointsViewModel> {
     @BindView(R2.id.srl_pointRefresh)

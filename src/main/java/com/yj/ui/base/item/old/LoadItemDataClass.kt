@@ -67,10 +67,10 @@ class LoadItemDataClass<T>(
 
     /**
      * @param list the page asked for, or null when the request failed
-     * @param loadMore false when the list comes whole, with no further pages
+     * @param isFlashData false when the list comes whole, with no further pages
      */
     @JvmOverloads
-    fun setLoadSuccessData(list: List<T>?, loadMore: Boolean = true) {
+    fun setLoadSuccessData(list: List<T>?, isFlashData: Boolean = true) {
         if (list == null) {
             refreshLayout?.finishRefresh(false)
             refreshLayout?.finishLoadMore(false)
@@ -78,7 +78,7 @@ class LoadItemDataClass<T>(
             if (refreshLayout == null) adapter.loadMoreFail()
             return
         }
-        val end = !loadMore || list.size < PAGE_SIZE
+        val end = !isFlashData || list.size < PAGE_SIZE
         if (mCurrentPager <= 1) {
             adapter.setNewData(list.toMutableList())
             if (list.isEmpty()) adapter.setEmptyView(EmptyAndErrorViewHelper.getEmptyView(mContext, emptyIcon, emptyDes))
@@ -88,7 +88,7 @@ class LoadItemDataClass<T>(
         }
         refreshLayout?.let {
             if (end) it.finishLoadMoreWithNoMoreData() else it.finishLoadMore(true)
-            it.setEnableLoadMore(loadMore)
+            it.setEnableLoadMore(isFlashData)
         }
         if (refreshLayout == null) {
             if (end) adapter.loadMoreEnd() else adapter.loadMoreComplete()
