@@ -195,6 +195,8 @@ def route_table(build):
     for path, cls in sorted(routes):
         groups.setdefault(path.split('/')[1], []).append((path, cls))
     lines = ['package com.yj.center;', '',
+             'import android.app.Application;', '',
+             'import com.alibaba.android.arouter.core.LogisticsCenter;',
              'import com.alibaba.android.arouter.facade.enums.RouteType;',
              'import com.alibaba.android.arouter.facade.model.RouteMeta;',
              'import com.alibaba.android.arouter.launcher.ARouter;', '',
@@ -209,7 +211,16 @@ def route_table(build):
              '  private static void put(java.util.Map<String, RouteMeta> atlas, String path, Class<?> c) {',
              '    atlas.put(path, RouteMeta.build(type(c), c, path, path.split("/")[1], null, -1, Integer.MIN_VALUE));',
              '  }', '',
-             '  public static void register() {']
+             '  /** Starts ARouter for the app and registers every route. */',
+             '  public static void register(Application app) {',
+             '    // ARouter finds its own services (interceptors, autowired injection) by scanning the dex files,',
+             '    // which this host doesn\'t have: they are handed in before it starts.',
+             '    try {',
+             '      LogisticsCenter.addRouteGroupDynamic("arouter", new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());',
+             '    } catch (ReflectiveOperationException e) {',
+             '      throw new IllegalStateException(e);',
+             '    }',
+             '    ARouter.init(app);']
     for group, items in sorted(groups.items()):
         lines.append('    ARouter.getInstance().addRouteGroup(atlas -> {')
         for path, cls in items:

@@ -313,6 +313,7 @@ public final class BackendState {
         s.on("GET", "/users/getPointsRank", r -> rank(r, "points"));
         registerSport(s);
         registerCourse(s);
+        registerMy2(s);
     }
 
     /** Course / free-sport joins, claps, gifts, races, auto-mode presets, devices and plans. */
@@ -778,5 +779,142 @@ public final class BackendState {
             JsonObject p = obj("userId", uid(r), "targetId", r.needNum("planPackageId"));
             return planDetails(p);
         });
+    }
+
+    // ---- part "my2": VIP sharing with family, cities, medal wall, message read / race-invitation replies,
+    // ---- sport history (list, report, share, delete), user search and follow status ----
+
+    /** How many family members one VIP may share with. */
+    static final int VIP_SHARE_LIMIT = 2;
+    /** VIP master user id -> bound family member ids, in bind order; and bind times. */
+    final Map<Integer, Set<Integer>> vipShares = new ConcurrentHashMap<>();
+    final Map<Integer, Long> vipShareTimes = new ConcurrentHashMap<>();
+    /** Read message ids per user; race-invitation replies per user (raceId -> 1 reject / 2 accept). */
+    final Map<Integer, Set<Integer>> readMessages = new ConcurrentHashMap<>();
+    final Map<Integer, Map<Integer, Integer>> raceInviteReplies = new ConcurrentHashMap<>();
+    public Set<Integer> vipSharesOf(int master) { return vipShares.getOrDefault(master, Set.of()); }
+    public Set<Integer> readMessagesOf(int userId) { return readMessages.getOrDefault(userId, Set.of()); }
+    public Map<Integer, Integer> raceInviteRepliesOf(int userId) { return raceInviteReplies.getOrDefault(userId, Map.of()); }
+
+    private Integer masterOf(int sub) {
+        for (Map.Entry<Integer, Set<Integer>> e : vipShares.entrySet()) if (e.getValue().contains(sub)) return e.getKey();
+        return null;
+    }
+    private JsonObject shareRow(int master, int sub) {
+        JsonObject u = users.get(sub);
+        return obj("photo", str(u, "photo"), "subUserId", sub, "masterUserId", master,
+                "mobile", str(u, "mobile") != null ? str(u, "mobile") : str(u, "email"), "bindTime", vipShareTimes.getOrDefault(sub, 0L));
+    }
+    /** The share fields the profile (GET /users/{id}) then carries: the limit flag and the tip. */
+    private void markShares(int master) {
+        int n = vipSharesOf(master).size();
+        users.get(master).addProperty("overVipShareLimit", n >= VIP_SHARE_LIMIT ? 1 : 0);
+        users.get(master).addProperty("vipShareBindTip", "Shared with " + n + " of " + VIP_SHARE_LIMIT + " family members");
+    }
+    private JsonObject historyRow(JsonObject rec) {
+        JsonObject o = rec.deepCopy();
+        String[][] defaults = {{"courseName", ""}, {"sportsKindName", ""}, {"intensityName", ""}};
+        for (String[] d : defaults) if (!o.has(d[0])) o.addProperty(d[0], d[1]);
+        if (!o.has("trainingStartTime")) o.addProperty("trainingStartTime", System.currentTimeMillis());
+        if (!o.has("freeType")) o.addProperty("freeType", o.has("courseId") ? 0 : 1);
+        if (!o.has("courseDuration")) o.addProperty("courseDuration", (int) Math.ceil(num(rec, "duration") / 60));
+        o.addProperty("dataStatus", 0);
+        return o;
+    }
+    private JsonObject ownRecord(Req r, int id) {
+        for (JsonObject rec : recordsOf(uid(r))) if (rec.get("id").getAsLong() == id) return rec;
+        throw new Fail(NOT_FOUND, "no such sport record");
+    }
+
+    private void registerMy2(BackendServer s) {
+        s.on("POST", "/vipShare/bind", r -> {
+            int master = uid(r);
+            if (r.num("masterUserId", master) != master) throw new Fail(REFUSED, "not your account");
+            if (vipInfo(r.user).get("sysRoleId").getAsInt() != 5) throw new Fail(REFUSED, "only a VIP can share");
+            if (vipSharesOf(master).size() >= VIP_SHARE_LIMIT) throw new Fail(REFUSED, "share limit reached");
+            JsonObject sub = byAccount(r.need("mobile"));
+            if (sub == null) throw new Fail(NO_ACCOUNT, "account not found");
+            int id = sub.get("userId").getAsInt();
+            if (id == master || masterOf(id) != null || vipShares.containsKey(id) && !vipSharesOf(id).isEmpty()) throw new Fail(REFUSED, "account already bound");
+            vipShares.computeIfAbsent(master, k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>())).add(id);
+            vipShareTimes.put(id, System.currentTimeMillis());
+            markShares(master);
+            return "bound";
+        });
+        s.on("POST", "/vipShare/unbind", r -> {
+            int master = r.needNum("masterUserId"), sub = r.needNum("subUserId");
+            if (uid(r) != master && uid(r) != sub) throw new Fail(REFUSED, "not your binding");
+            if (!vipSharesOf(master).contains(sub)) throw new Fail(NOT_FOUND, "no such binding");
+            vipShares.get(master).remove(sub);
+            vipShareTimes.remove(sub);
+            markShares(master);
+            return "unbound";
+        });
+        s.on("GET", "/vipShare/getSubUsers", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (int sub : new ArrayList<>(vipSharesOf(uid(r)))) out.add(shareRow(uid(r), sub));
+            return out;
+        });
+        s.on("GET", "/vipShare/getMasterUser", r -> {
+            Integer master = masterOf(uid(r));
+            return master == null ? null : shareRow(master, uid(r));
+        });
+        s.on("GET", "/city/getCities", r -> obj(
+                "hoteCities", List.of(obj("name", "London", "adCode", 44), obj("name", "Berlin", "adCode", 49)),
+                "allCitys", List.of(obj("name", "Berlin", "adCode", 49), obj("name", "London", "adCode", 44),
+                        obj("name", "Madrid", "adCode", 34), obj("name", "Paris", "adCode", 33), obj("name", "Rome", "adCode", 39))));
+        s.on("GET", "/users/getUserMedal/{userId}", r -> {
+            Map<Integer, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonElement e : arr("medals")) {
+                JsonObject m = e.getAsJsonObject();
+                JsonObject g = groups.computeIfAbsent(m.get("medalType").getAsInt(), t -> obj("medalTitle", "Medals " + t,
+                        "medalTitleEnglish", "Medals " + t, "userComplete", 0, "medalList", new JsonArray()));
+                g.getAsJsonArray("medalList").add(m);
+                if (m.get("isLighten").getAsInt() == 1) g.addProperty("userComplete", g.get("userComplete").getAsInt() + 1);
+            }
+            return new ArrayList<>(groups.values());
+        });
+        s.on("POST", "/users/changeUserMessageRead", r -> {
+            readMessages.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(r.needNum("messageId"));
+            return obj();
+        });
+        s.on("POST", "/sport/race/updRaceInvitation", r -> {
+            int raceId = r.needNum("raceId"), status = r.needNum("inviteStatus");
+            raceOf(raceId);
+            if (status != 1 && status != 2) throw new Fail(MISSING_FIELD, "inviteStatus is 1 (reject) or 2 (accept)");
+            raceInviteReplies.computeIfAbsent(uid(r), k -> new ConcurrentHashMap<>()).put(raceId, status);
+            if (status == 2) raceApplies.computeIfAbsent(raceId, k -> ConcurrentHashMap.newKeySet()).add(uid(r));
+            else raceApplies.getOrDefault(raceId, new LinkedHashSet<>()).remove(uid(r));
+            return true;
+        });
+        s.on("GET", "/users/getUserSportsHistory", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject rec : recordsOf(uid(r))) list.add(0, historyRow(rec));
+            return page(list, r.num("pageNum", 1), r.num("limit", 20));
+        });
+        s.on("GET", "/users/getUserSportsReportOne", r -> historyRow(ownRecord(r, r.needNum("watchRecordId"))));
+        s.on("GET", "/users/getCourseShare", r -> {
+            JsonObject rec = ownRecord(r, r.num("watchRecordId", r.num("id", 0)));
+            return obj("h5Url", server.baseUrl() + "share/" + rec.get("id").getAsLong(), "courseName", str(historyRow(rec), "courseName"));
+        });
+        s.on("POST", "/users/delSportsHistory", r -> {
+            if (r.rawBody == null || !r.rawBody.isJsonArray()) throw new Fail(MISSING_FIELD, "missing body: [{watchRecordId}]");
+            List<JsonObject> mine = records.getOrDefault(uid(r), new ArrayList<>());
+            for (JsonElement e : r.rawBody.getAsJsonArray()) {
+                long id = e.getAsJsonObject().get("watchRecordId").getAsLong();
+                synchronized (mine) { mine.removeIf(rec -> rec.get("id").getAsLong() == id); }
+            }
+            return obj();
+        });
+        s.on("GET", "/friend/getUserFollowByNickname", r -> {
+            String name = r.str("nickname") == null ? "" : r.str("nickname").toLowerCase();
+            Set<Integer> ids = new LinkedHashSet<>();
+            for (JsonObject u : users.values()) {
+                String n = str(u, "nickname");
+                if (u.get("userId").getAsInt() != uid(r) && n != null && !name.isEmpty() && n.toLowerCase().contains(name)) ids.add(u.get("userId").getAsInt());
+            }
+            return people(ids, uid(r));
+        });
+        s.on("GET", "/friend/personalToPersonConcern", r -> followsOf(uid(r)).contains(r.needNum("friendId")) ? 1 : 0);
     }
 }

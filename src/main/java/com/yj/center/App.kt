@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
-import com.alibaba.android.arouter.launcher.ARouter
 import com.common.xq.listener.MaterialDialogHelper
 import com.common.yj.utils.ActivityManger
 import com.common.yj.utils.LogUtil
@@ -24,8 +23,7 @@ class App : XqApp() {
 
     override fun onCreate() {
         super.onCreate()
-        ARouter.init(this)
-        RouteTable.register()
+        RouteTable.register(this)
         registerActivityLifecycle()
         LanguageHelper.initializeLanguage(this)
         // Each hook re-applies the current language to the app and to every live activity through

@@ -47,7 +47,7 @@ class FTPTestInfoActivity : AbstractLandScapeActivity() {
      */
     private val weight: Float
         get() {
-            var weight = UserUtil.getUser().weight
+            var weight = UserUtil.getUser().weight.toFloat()
             if (weight == 0f) weight = 65f
             return weight
         }
@@ -155,7 +155,7 @@ class FTPTestInfoActivity : AbstractLandScapeActivity() {
         val zoneProgressRecycle = viewBinding.ftpItem.zoneProgressRecycle
         zoneProgressRecycle.layoutManager = LinearLayoutManager(mContext)
         zoneProgressRecycle.adapter = adapter
-        adapter.setList(FtpZoneEntity.getFtpZoneList(ftpValue))
+        adapter.setList(FtpZoneEntity.getFtpZoneList(ftpValue.toFloat()))
     }
 
     private fun setBottomSportData() {

@@ -108,7 +108,7 @@ class FreeRoundView(context: Context, attrs: AttributeSet) : View(context, attrs
 
     fun setTotalDistant(data:List<FreeRankingMillBean>) {
         data.forEach { bean ->
-            getPos(bean.eachDistance)
+            getPos(bean.eachDistance.toInt())
             // Keyed by userId, so a repeated userId keeps the last position.
             xSparse.put(bean.userId, startPositionX)
             ySparse.put(bean.userId, startPositionY)

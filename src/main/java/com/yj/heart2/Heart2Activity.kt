@@ -35,7 +35,7 @@ import com.yj.base.user.UserUtil
 import com.uni.top.common.util.DateHelper
 import com.yj.base.util.NumberFormatUS
 import com.yj.base.util.getConnectDialog2
-import com.yj.base.util.string
+import com.yj.util.string
 import com.yj.common.util.JumpUtils
 import com.yj.heart2.chart.SpaceChart
 import com.yj.heart2.databinding.Heart2ActivityRunBinding

@@ -6,6 +6,12 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 /** lineChart不画事，返回阻尼器数值 */
 class YDampingValueFormatter : ValueFormatter() {
 	var speedList: ArrayList<Entry> = ArrayList()
+
+	/** DampingChart 每次刷新时传入同一列表 */
+	@JvmName("updateSpeedList")
+	fun setSpeedList(list: ArrayList<Entry>) {
+		speedList = list
+	}
 	override fun getFormattedValue(value: Float): String {
 		// Matching uses truncated x, so 3.9 matches an entry at x 3; null data prints "null".
 		var indexSpace = speedList.size // 循环次数

@@ -179,6 +179,7 @@ fun View.onClickDelay(l: View.OnClickListener) {
 }
 
 /** [View.onClickDelay] in call form: onClickDelay(view) { … }. */
+@JvmName("onClickDelayCall")
 fun onClickDelay(view: View, block: (View) -> Unit) = view.onClickDelay { block(it) }
 
 fun BaseQuickAdapter<*, *>.onItemClickDelay(l: com.chad.library.adapter.base.listener.OnItemClickListener) {

@@ -3,8 +3,15 @@ package com.besy.fit;
 import com.stub.backend.BackendServer;
 import com.stub.socket.SportSocketServer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
  * Robolectric plays the phone: the real Application from the manifest, with the backend stand-in of
@@ -18,6 +25,26 @@ public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         startBackend();
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return Lifecycle.class;
+    }
+
+    /** Each test has a new Application: ARouter, kept in static fields, starts again with it. */
+    public static class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void afterTest(Method method) {
+            try {
+                Field hasInit = ARouter.class.getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.set(null, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.afterTest(method);
+        }
     }
 
     static synchronized void startBackend() {

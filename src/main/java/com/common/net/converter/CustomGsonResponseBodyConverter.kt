@@ -113,13 +113,13 @@ internal class CustomGsonResponseBodyConverter<T>(private val gson: Gson,private
     // 获取请求接口
     private fun getRequestUrl(): String {
         return annotations.takeIf { it.isNotEmpty() }?.let {
-            // The url is taken from the first annotation's text, between the first '=' and the
-            // first ')'. For example, "@GET(value=user/info)" gives "user/info". With no
-            // annotations, the url is "".
+            // The url is taken from the first annotation's text, between the first '=' (or '('
+            // where the text has no name, as in "@GET(\"user/info\")") and the first ')'. For
+            // example, "@GET(value=user/info)" gives "user/info". With no annotations, the url is "".
             val urlTemp = it[0].toString()
-            val start = urlTemp.indexOf("=").let { index ->  if(index==-1) index else index+1 }
+            val start = urlTemp.indexOf("=").let { index ->  if(index==-1) urlTemp.indexOf("(")+1 else index+1 }
             val end = urlTemp.indexOf(")")
-            urlTemp.substring(start,end)
+            urlTemp.substring(start,end).trim('"')
         } ?: ""
     }
 }

@@ -41,6 +41,11 @@ class ActivityManger private constructor() {
         activitySet.filter { it.javaClass.simpleName != keepSimpleName }.forEach { it.finish() }
     }
 
+    /** Finishes every live activity but the newest (the caller, while it is being created). */
+    fun batchFinishAct() {
+        activitySet.toList().dropLast(1).forEach { it.finish() }
+    }
+
     fun batchFinishAllAct() {
         activitySet.toList().forEach { it.finish() }
     }

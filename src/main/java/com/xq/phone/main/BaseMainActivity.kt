@@ -21,7 +21,7 @@ abstract class BaseMainActivity : BaseMainAutoJumpActivity() {
     /**
      * Repository requests are tied to this activity and end when it reaches DESTROY.
      */
-    val commonRepository by lazy { CommonRepository(bindUntilEvent(ActivityEvent.DESTROY)) }
+    val commonRepository by lazy { CommonRepository(bindUntilEvent<Any>(ActivityEvent.DESTROY)) }
 
     override fun initView() {
         initAutoJump()

@@ -113,7 +113,7 @@ class MainHelperActivity {
                         }
                     }
                     if (!event.getErrorMsg().isNullOrEmpty()) {
-                        val rxAppCompatActivity = ActivityManger.instance.getActivity()
+                        val rxAppCompatActivity = ActivityManger.getInstance().activity
                         // The error dialog appears only for state 3; state 2 events with a message
                         // only refresh the fragments.
                         if (rxAppCompatActivity != null && event.getConnection() == 3) {
@@ -146,7 +146,7 @@ class MainHelperActivity {
                 // Only events with a non-empty message reach the dialog logic, including the
                 // dismissing states 1 and 2.
                 if (!it.getErrorMsg().isNullOrEmpty()) {
-                    val rxAppCompatActivity = ActivityManger.instance.getActivity()
+                    val rxAppCompatActivity = ActivityManger.getInstance().activity
                     if (rxAppCompatActivity != null) {
                         // The scan screen never gets the Wi-Fi progress or error dialogs.
                         if (rxAppCompatActivity is ScanQRHwServiceActivity)

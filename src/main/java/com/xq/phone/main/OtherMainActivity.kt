@@ -13,7 +13,6 @@ import com.yj.center.publis.PublicOfferTpis
 import com.yj.common.util.MmKvUtils
 import com.yj.common.util.MyDeviceBuild
 import com.yj.work.publis.CommonRepository
-import com.yj.work.publis.findVipInfo
 import com.yj.work.rx.RxPhoneBind
 
 import io.reactivex.rxjava3.disposables.Disposable
@@ -28,7 +27,7 @@ import io.reactivex.rxjava3.disposables.Disposable
         }
         initCheckUpdateApp()
         getOtherInfo()
-        ActivityManger.instance.batchFinishAct()
+        ActivityManger.getInstance().batchFinishAct()
         q10VersionOAid()
         getHWAccountHeart()
     }
@@ -89,7 +88,7 @@ import io.reactivex.rxjava3.disposables.Disposable
         }
         // Bound to DESTROY, so a late response does not show the update dialog on a destroyed
         // activity. A forceUpdate value of 1 means the update is mandatory.
-        CommonRepository(bindUntilEvent(ActivityEvent.DESTROY)).checkAppUpdate(false) { updateNotes,
+        CommonRepository(bindUntilEvent<Any>(ActivityEvent.DESTROY)).checkAppUpdate(false) { updateNotes,
                                                                                        downloadUrl,
                                                                                        packageName,
                                                                                        forceUpdate ->

@@ -5,12 +5,12 @@ class VarUtils {
         /**
          * Process-wide flag shared through the companion object; it starts false.
          */
-        var mSHOW_SCAN_BLE_DIALOG = false
+        var MSHOW_SCAN_BLE_DIALOG = false
 
         /**
          * Null until assigned.
          */
-        var mAUTO_CONTROL_DEVICE: Int?=null
+        var MAUTO_CONTROL_DEVICE: Int?=null
 
 
 

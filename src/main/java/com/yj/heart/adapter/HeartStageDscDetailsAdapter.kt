@@ -27,7 +27,7 @@ class HeartStageDscDetailsAdapter(list: MutableList<SportStageBean>) :
             .append(item.name2).setTextSize(XQUIUtil.sp2px(10f))
             .setForegroundColor(XQUIUtil.getColor(R.color.color_80FFFFFF)).create()
 
-        var round = XQUIUtil.dip2px(6)
+        var round = XQUIUtil.dip2px(6).toFloat()
 
         holder.setText(R.id.stage_dsc_tv, stageInfo)
         // The cast fails with ClassCastException unless the layout gives stage_dsc_rb a

@@ -221,7 +221,7 @@ class AIHeartSpeedControl {
             }
         }
         //其他运动
-        return YjSportData.getInstant().mResistValue
+        return YjSportData.getInstant().mResistValue.toFloat()
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.common.xq.widget.roundview.RoundLinearLayout
 import com.common.yj.utils.CommonDialogUtils
 import com.yj.base.user.UserUtil
-import com.yj.base.util.string
+import com.yj.util.string
 import com.yj.heart2.R
 import com.yj.heart2.databinding.Heart2DialogTargetHeartZoneBinding
 import com.yj.ui.base.dialog.binding.BaseBindingDialogFragment

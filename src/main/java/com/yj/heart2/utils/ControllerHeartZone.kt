@@ -161,7 +161,7 @@ class ControllerHeartZone {
         if (2 == activity.sportKindId) {
             return (activity.viewBinding as Heart2ActivityRunBinding).data.startPause.getCurrentSpeed()
         } else {
-            return YjSportData.instant.mResistValue
+            return YjSportData.instant.mResistValue.toFloat()
         }
     }
 

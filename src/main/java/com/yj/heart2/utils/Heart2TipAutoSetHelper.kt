@@ -8,7 +8,7 @@ import com.common.ble2.utils.BleControllerHelper
 import com.common.yj.device.YjDeviceManger
 import com.common.yj.utils.LogUtil
 import com.xq.phone.video.databinding.VideoAddViewStageTipBinding
-import com.yj.base.util.string
+import com.yj.util.string
 import com.yj.heart2.Heart2Activity
 import com.yj.heart2.R
 import com.yj.heart2.databinding.Heart2ActivityRunBinding

@@ -52,8 +52,8 @@ class YjAiHeartRunningAdapter : BaseQuickAdapter<AIHeartStageData, BaseViewHolde
             .setText(R.id.ai_heart_kcal,sbKcal)
             .setText(R.id.ai_heart_time,sbTime)
             .setText(R.id.ai_heart_phase,sbStage)
-            .setText(R.id.ai_heart_in,item.getLevelName())
-            .setGone(R.id.ai_heart_free,item.getChargeStatus() == 0)
-        Glide.with(context).load(item.getIconCoachUrl()).into(holder.getView<ImageView>(R.id.ai_sport_iv))
+            .setText(R.id.ai_heart_in,item.levelName)
+            .setGone(R.id.ai_heart_free,item.chargeStatus == 0)
+        Glide.with(context).load(item.iconCoachUrl).into(holder.getView<ImageView>(R.id.ai_sport_iv))
     }
 }

@@ -10,7 +10,9 @@ import kotlinx.parcelize.Parcelize
 data class MallEntranceBean(
     var homePageList: MutableList<MallBean>? = null,
     var freeSportPageList: MutableList<MallBean>? = null,
-    var suspensionButton: MallBean? = null
+    var suspensionButton: MallBean? = null,
+    /** 直播聊天室顶部的广告 */
+    var chatRoom: MallBean? = null
 ) : Parcelable {
 
     @Parcelize
@@ -19,6 +21,9 @@ data class MallEntranceBean(
         var picUrl: String? = null,
         var jumpUrl: String? = null,
         /** 轮播停留秒数 */
-        var showTime: Int = 0
+        var showTime: Int = 0,
+        /** 聊天室广告的第二张图和文字 */
+        var advertisingCoverUrl: String? = null,
+        var advertisingInformation: String? = null
     ) : Parcelable
 }

@@ -9,7 +9,7 @@ data class MyGameDataBean(
     var sportsKindId: Int = 0,
     var sportKindName: String? = null,
     var duration: Int = 0,
-    var mileage: Int = 0,
+    var mileage: Double = 0.0,
     var userName: String? = null,
     var applyCount: Int = 0,
     var joinCount: Int = 0,

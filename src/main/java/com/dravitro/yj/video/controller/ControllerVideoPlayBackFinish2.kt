@@ -14,6 +14,10 @@ import com.xq.phone.video.controller.ControllerBottomView
  */
 class ControllerVideoPlayBackFinish2(videoPlayActivity: VideoPlayNewActivity) {
     init {
+        onBack(videoPlayActivity)
+    }
+
+    private fun onBack(videoPlayActivity: VideoPlayNewActivity) {
 
         // Without course data neither the playback type nor the orientation rule can be applied,
         // so the page closes at once.

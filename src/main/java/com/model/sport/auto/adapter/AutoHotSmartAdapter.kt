@@ -8,7 +8,7 @@ import com.chad.library.old.adapter.base.BaseViewHolder
 import com.model.sport.auto.R
 import com.yj.base.util.NumberFormatUS
 import com.yj.base.util.UIUtil
-import com.yj.base.util.string
+import com.yj.util.string
 import com.yj.util.XQUnitUtils
 import com.yj.work.bean.auto.AutoModeSmartBean
 

@@ -8,7 +8,7 @@ import com.xq.phone.msg.databinding.MsgActivityNoticeBinding
 import com.xq.phone.msg.detail.MessageDetailActivity
 import com.xq.phone.msg.fragment.MessageCompetitionFragment
 import com.xq.phone.msg.vm.MessageNoticeViewModel
-import com.yj.base.util.string
+import com.yj.util.string
 import com.yj.ui.base.activity.binding.BaseMVVMTitleBindingActivity
 import com.yj.ui.base.adapter.ViewPager2AdapterActivity
 import com.yj.ui.base.fragment.SuperClassFragment

@@ -33,7 +33,7 @@ class ControllerPlayStatusButton(context: Context) : XUIFrameLayout(context) {
         layoutParams.gravity = Gravity.BOTTOM
         // Left margin is notchHeight. The top margin reuses the button's own height (39dp in px).
         // With BOTTOM gravity, the 10dp bottom margin sets the distance from the bottom edge.
-        layoutParams.setMargins(CommonUtils.notchHeight, layoutParams.height, 0, XQUIUtil.dip2px(10))
+        layoutParams.setMargins(CommonUtils.getNotchHeight(), layoutParams.height, 0, XQUIUtil.dip2px(10))
         setRadius(XQUIUtil.dip2px(3f))
         setBorderColor(XQUIUtil.getColor(R.color.white_40))
         setBorderWidth(XQUIUtil.dip2px(1f))
@@ -88,7 +88,7 @@ class ControllerPlayStatusButton(context: Context) : XUIFrameLayout(context) {
      * VideoPlayStatus. The click listener is not notified.
      */
     fun setPlayButtonStatus(playStatus: Boolean) {
-        VideoPlayStatus.setVideoPlayStatus(playStatus)
+        VideoPlayStatus.videoPlayStatus = playStatus
         if (playStatus) {
             playButtonImage?.setImageResource(R.drawable.ic_play_pause_control)
         } else {
@@ -98,7 +98,7 @@ class ControllerPlayStatusButton(context: Context) : XUIFrameLayout(context) {
 
     @PointClickEventBtn
     fun setPlayButtonStatus(playStatus: Boolean, eventName: String) {
-        VideoPlayStatus.setVideoPlayStatus(playStatus)
+        VideoPlayStatus.videoPlayStatus = playStatus
         if (playStatus) {
             playButtonImage?.setImageResource(R.drawable.ic_play_pause_control)
         } else {

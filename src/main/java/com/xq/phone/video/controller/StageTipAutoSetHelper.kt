@@ -81,7 +81,7 @@ class StageTipAutoSetHelper private constructor(){
     fun setStageDownCountTip(mContext: VideoPlayNewActivity, downCount: Int,speed: Int,incline:Int){
         if (downCount == 0){
             if (YjDeviceManger.getInstance().isConnected){
-                if (incline==-1) BleControllerHelper.setResistancePer(speed) else mContext.mControllerBottomView?.viewBinding?.treadmillStartButton?.setStageAutoSpeed(speed,incline)
+                if (incline==-1) BleControllerHelper.setResistancePer(speed) else mContext.mControllerBottomView?.viewBinding?.treadmillStartButton?.setStageAutoSpeed(speed.toFloat(),incline)
             }
             removeClearView()
         }else{

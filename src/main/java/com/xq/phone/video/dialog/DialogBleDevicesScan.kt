@@ -17,7 +17,7 @@ import com.xq.phone.video.databinding.VideoBleDialogDeviceScanBinding
 import com.yj.base.util.UIUtil
 import com.yj.base.util.UtilsContext
 import com.yj.base.util.click.onItemChildClickDelay
-import com.yj.base.util.string
+import com.yj.util.string
 import com.yj.common.util.VarUtils
 import com.yj.util.onClickDelay
 
@@ -60,7 +60,7 @@ class DialogBleDevicesScan : BaseBleClientDialog() {
         // order of children there breaks this binding.
         vb = VideoBleDialogDeviceScanBinding.bind(viewBinding.bleDialogFf.getChildAt(1))
         //标记已经弹窗
-        VarUtils.setMSHOW_SCAN_BLE_DIALOG(true)
+        VarUtils.MSHOW_SCAN_BLE_DIALOG = true
         initTitleView()
         initItemAdapter()
         initScanBleDevices()
@@ -233,7 +233,7 @@ class DialogBleDevicesScan : BaseBleClientDialog() {
         clearDisposable()
         CheckSystemPairBle.destroy()
         // Clears the flag set in initChildView.
-        VarUtils.setMSHOW_SCAN_BLE_DIALOG(false)
+        VarUtils.MSHOW_SCAN_BLE_DIALOG = false
         BleScanManger.getInstance().stopScan()
     }
 

@@ -142,7 +142,7 @@ class DialogDevicesClientSelect : BaseBleDialog() {
             // When a heart-rate device is already connected, a confirm dialog comes first.
             // Choosing disconnect only closes this dialog; the other path opens the heart-rate
             // scan.
-            mContext.getConnectDialog2(true, isDisconnect = {
+            mContext.getConnectDialog2(true, onDisconnect = {
                 dismiss()
             }) {
                 showScanDialog(true)
@@ -156,7 +156,7 @@ class DialogDevicesClientSelect : BaseBleDialog() {
     private fun checkClientStatus(clientType: Int) {
         // The chosen entry type is applied only after the connect dialog's callback runs. Choosing
         // disconnect closes this dialog instead.
-        mContext.getConnectDialog2(isDisconnect = {
+        mContext.getConnectDialog2(onDisconnect = {
             dismiss()
         }) {
             showScanType(clientType)

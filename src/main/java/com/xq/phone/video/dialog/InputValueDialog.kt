@@ -11,7 +11,7 @@ import com.xq.phone.video.R
 import com.xq.phone.video.databinding.VideoDialogInputValueBinding
 import com.xq.phone.video.vm.VideoPlayViewModel
 import com.yj.base.user.UserUtil
-import com.yj.base.util.string
+import com.yj.util.string
 import com.yj.common.util.MmKvUtils
 import com.yj.ui.base.activity.SuperClassActivity
 import com.yj.ui.base.dialog.binding.BaseBindingDialogFragment

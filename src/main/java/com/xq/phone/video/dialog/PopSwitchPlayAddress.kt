@@ -26,7 +26,7 @@ class PopSwitchPlayAddress(context: Context, private val l: (selectType: SelectT
     }
 
     fun showPopDialog(currentView: View?, list: List<ResolutionSwitch>) {
-        itemAdapterPopSwitchAddress = ItemAdapterPopSwitchAddress(list)
+        itemAdapterPopSwitchAddress = ItemAdapterPopSwitchAddress(list.toMutableList())
         popSwitchRecycle?.layoutManager = LinearLayoutManager(context)
         popSwitchRecycle?.adapter = itemAdapterPopSwitchAddress
 

@@ -45,7 +45,7 @@ class TrueLoveFragment :
 
     private var mDisposable: Disposable? = null
 
-    private val mItemTrueLoveAdapter = ItemTrueLoveRankingAdapter(null)
+    private val mItemTrueLoveAdapter = ItemTrueLoveRankingAdapter(mutableListOf())
     private val mItemLoadMore: LoadItemDataClass<ResponseTrueLoveBean> by lazy {
         LoadItemDataClass(mContext, mItemTrueLoveAdapter, viewBinding.videoRecycleView) {
 

@@ -60,8 +60,8 @@ abstract class BaseControlDialog : BaseBindingDialogFragment<VideoDialogTreaSpee
     }
 
     private fun initButtonView() {
-        itemSpeedAdapter = ItemSpeedAdapter(getValueList(), this is DialogMillSpeed).apply {
-            setSpeedDialog(speedFlag)
+        itemSpeedAdapter = ItemSpeedAdapter(getValueList().toMutableList(), this is DialogMillSpeed).apply {
+            isSpeedDialog = speedFlag
         }
         itemSpeedAdapter?.selectSpeed(currentSpeed, maxSpeed)
         viewBinding.speedRecycle.layoutManager = GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)

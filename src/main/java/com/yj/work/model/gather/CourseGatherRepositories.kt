@@ -9,7 +9,7 @@ import com.yj.work.api.XQApi
 import com.yj.work.bean.CourseGatherDetailsBean
 import com.yj.work.bean.PlanHomeEntity
 
-internal class CourseGatherRepositories(lifecycle: LifecycleTransformer<Any>):BaseRepositoryModel(lifecycle) {
+class CourseGatherRepositories(lifecycle: LifecycleTransformer<Any>):BaseRepositoryModel(lifecycle) {
 
     /**
      * Calls block with the plan package list, or with null when the request fails or the response

@@ -24,7 +24,7 @@ public class EasyPopup {
     private boolean mFocusAndOutside = true;
     private int mAnimationStyle = -1;
     private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-    private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+    protected int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
     private PopupWindow.OnDismissListener mOnDismissListener;
 
     public EasyPopup(Context context) {

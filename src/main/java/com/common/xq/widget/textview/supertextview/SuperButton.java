@@ -24,6 +24,7 @@ public class SuperButton extends AppCompatButton {
     private int mGradientEndColor;
     private final float[] mRadii = new float[8];
     private boolean mUseSelector;
+    private Integer mDisableColor;
 
     public SuperButton(Context context) {
         this(context, null);
@@ -104,9 +105,22 @@ public class SuperButton extends AppCompatButton {
         return this;
     }
 
+    /** Solid colour shown while the button is disabled. */
+    public SuperButton setShapeSelectorDisableColor(int color) {
+        mDisableColor = color;
+        return this;
+    }
+
     public void setUseShape() {
         GradientDrawable normal = createShape();
-        if (mUseSelector) {
+        if (mDisableColor != null) {
+            GradientDrawable disabled = createShape();
+            disabled.setColor(mDisableColor);
+            StateListDrawable list = new StateListDrawable();
+            list.addState(new int[]{-android.R.attr.state_enabled}, disabled);
+            list.addState(new int[]{}, normal);
+            setBackground(list);
+        } else if (mUseSelector) {
             GradientDrawable pressed = createShape();
             pressed.setAlpha(204);
             StateListDrawable list = new StateListDrawable();

@@ -49,7 +49,7 @@ class MyGameRepository(lifecycle: LifecycleTransformer<Any>) : BaseRepositoryMod
             .subscriber {
                 // There is no error handler, so on failure gameList is never called.
                 onLoadSuccess {
-                    gameList(it.list)
+                    gameList(it.list.orEmpty())
                 }
                 onDisposable {
                     disposable1 = it
@@ -120,7 +120,7 @@ class MyGameRepository(lifecycle: LifecycleTransformer<Any>) : BaseRepositoryMod
             .showProgress(false)
             .subscriber {
                 onLoadSuccess {
-                    applyUserBean(it.list)
+                    applyUserBean(it.list.orEmpty())
                 }
             }
     }

@@ -76,7 +76,7 @@ class ClapDetailsView(private val mContext: Context) {
     }
 
     private fun clapItemRecycleAni(start: Float, end: Float, rankingTitle:TextView, isBikeAndThea:Boolean,rankingSwitch:FrameLayout) {
-        clapView.root.clapItemAnimator(start, end, rankingTitle, isBikeAndThea, rankingSwitch)
+        clapItemAnimator(clapView.root, start, end, rankingTitle, isBikeAndThea, rankingSwitch)
     }
 
     /**

@@ -104,7 +104,7 @@ class SportSubmitInService(
 
         val requestBody = VideoSportSaveBean()
 
-        requestBody.id = addCurseData?.id ?: 0L
+        requestBody.id = addCurseData?.id ?: 0
 
         requestBody.step = instant.totalStep.roundToInt()
 
@@ -237,7 +237,7 @@ class SportSubmitInService(
         val totalPlayTime = videoCurrentPosition?.toInt() ?: 0
         val requestBody = PostUserRankingBean()
         // watchRecordId 训练记录 id
-        requestBody.watchRecordId = addCurseData?.id ?: 0L
+        requestBody.watchRecordId = addCurseData?.id ?: 0
         // 用户 id
         requestBody.userId = UserUtil.getUserAccountId()
 

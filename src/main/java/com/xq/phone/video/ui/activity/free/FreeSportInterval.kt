@@ -205,7 +205,7 @@ class FreeSportInterval(private val videoFreeSpeedActivity: VideoFreeSpeedActivi
     }
 
     private fun setTagSportOver() {
-        VideoPlayStatus.setVideoPlayStatus(false)
+        VideoPlayStatus.videoPlayStatus = false
         upDisposable()
         postService()
         BleControllerHelper.stop()
@@ -227,15 +227,15 @@ class FreeSportInterval(private val videoFreeSpeedActivity: VideoFreeSpeedActivi
             instance = DialogFreeSport.getInstant(tagSportData!!)
             instance?.apply {
                 // The dialog can only be left through the over or share actions.
-                setShowCloseButton(false)
+                isShowCloseButton = false
             }
-            instance?.setMClickOverCall {
+            instance?.mClickOverCall = {
                 if (bindingController != null) {
                     bindingController.postSportHistoryInService(tagSportData, false)
                 }
                 videoFreeSpeedActivity.finish()
             }
-            instance?.setMClickShareCall {
+            instance?.mClickShareCall = {
                 if (bindingController != null) {
                     bindingController.postSportHistoryInService(tagSportData, true)
                 }

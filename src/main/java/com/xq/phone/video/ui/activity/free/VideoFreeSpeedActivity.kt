@@ -234,7 +234,7 @@ class VideoFreeSpeedActivity : VideoViewActivity() {
             for (bean in mallBeans) {
                 // A null picUrl becomes an empty entry, so adapter positions stay aligned with
                 // mallBeans indexes.
-                list.add(if (bean.picUrl != null) bean.picUrl else "")
+                list.add(bean.picUrl ?: "")
             }
             val size = list.size
             if (size > 1) {
@@ -270,9 +270,9 @@ class VideoFreeSpeedActivity : VideoViewActivity() {
             // so every tick reports.
             mDisposable = io.reactivex.rxjava3.core.Observable.interval(
                 0, 5000, TimeUnit.MILLISECONDS, Schedulers.io()
-            ).subscribe(object : Consumer<Long?> {
+            ).subscribe(object : Consumer<Long> {
                 @Throws(Throwable::class)
-                override fun accept(aLong: Long?) {
+                override fun accept(aLong: Long) {
                     // Fragment 已添加但尚未开始时不上报
                     if (mMatchButtonFragment != null) {
                         if (mMatchButtonFragment?.isStart != true) {
@@ -295,7 +295,7 @@ class VideoFreeSpeedActivity : VideoViewActivity() {
             mMatchButtonFragment = MatchButtonFragment.getInstant(freeTypeSport)
             supportFragmentManager.beginTransaction()
                 .add(R.id.freeFf, mMatchButtonFragment as Fragment).commit()
-            mMatchButtonFragment?.setMCall { isStart ->
+            mMatchButtonFragment?.mCall = { isStart ->
                 mControllerCenterButton?.settingIv?.visibility = View.INVISIBLE
                 if (isStart) {
                     // Dispose and null first, so resetAddCourse's null check passes and polling
@@ -317,11 +317,9 @@ class VideoFreeSpeedActivity : VideoViewActivity() {
         }
     }
 
-    override val sportsKindIdType: Int
-        get() = freeTypeSport
+    override fun getSportsKindIdType(): Int = freeTypeSport
 
-    override val frameLayout: FrameLayout?
-        get() = vb.freeFf
+    override fun getFrameLayout(): FrameLayout? = vb.freeFf
 
     override fun deviceConnectDisconnect() {
         mControllerBottomView?.deviceDisconnect()
@@ -432,11 +430,11 @@ class VideoFreeSpeedActivity : VideoViewActivity() {
             if (sportHistoryData != null) {
                 val dialogFreeSport = DialogFreeSport.getInstant(sportHistoryData)
                 // Posts the history with share false, then finishes.
-                dialogFreeSport.setMClickOverCall {
+                dialogFreeSport.mClickOverCall = {
                     clickExit()
                     finish()
                 }
-                dialogFreeSport.setMClickShareCall {
+                dialogFreeSport.mClickShareCall = {
                     mControllerBottomView?.postSportHistoryInService(
                         sportHistoryData, true
                     )

@@ -1,0 +1,106 @@
+package com.yj.ftp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.besy.fit.AppTestRunner;
+import com.common.ble2.connect2.big.BleBigLiveDataManager;
+import com.common.ble2.scan.BleScanDeviceBean;
+import com.common.ble2.utils.BleControllerHelper;
+import com.common.yj.device.YjDeviceManger;
+import com.stub.device.BleAir;
+import com.stub.device.FtmsMachine;
+import com.yj.common.util.JumpUtils;
+import com.yj.ftp.dialog.FTPTestDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** J25: the FTP test on a bike stand-in, and the FTP rule it ends with. */
+@RunWith(AppTestRunner.class)
+public class FTPTestActivityTest {
+
+    @Test
+    public void ftpFactorFollowsTestLength() {
+        assertEquals(80, FTPPageHelper.Companion.getFtpTestValue(null, 100f));
+        assertEquals(80, FTPPageHelper.Companion.getFtpTestValue(180, 100f));
+        assertEquals(85, FTPPageHelper.Companion.getFtpTestValue(300, 100f));
+        assertEquals(180, FTPPageHelper.Companion.getFtpTestValue(600, 200f));
+        assertEquals(95, FTPPageHelper.Companion.getFtpTestValue(1200, 100f));
+    }
+
+    /** Main looper and the stand-in advance together, in real time (the page's timer runs on io). */
+    private static void run(FtmsMachine bike, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 4; i++) {
+            if (i % 4 == 0) bike.tick(1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(250);
+        }
+    }
+
+    @Test
+    public void bikeTestGivesFtpFromItsPower() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Nothing connected: the page is refused.
+        JumpUtils.Companion.jumpFtpTestActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        FtmsMachine bike = new FtmsMachine(FtmsMachine.Kind.BIKE, "Bike 3", "00:11:22:33:44:03");
+        BluetoothDevice device = BleAir.advertise(bike);
+        BleScanDeviceBean bean = new BleScanDeviceBean("Bike 3", device);
+        bean.setDeviceType(288);
+        BleBigLiveDataManager.getInstance().connect(bean);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, YjDeviceManger.getInstance().getConnectedDeviceSportType());
+        BleControllerHelper.Companion.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(bike.running);
+
+        ActivityController<FTPTestActivity> controller = Robolectric.buildActivity(FTPTestActivity.class).setup();
+        FTPTestActivity page = controller.get();
+        run(bike, 5); // 3-2-1, then cadence
+        View done = page.getViewBinding().ftpDoneButton;
+        assertEquals(View.VISIBLE, done.getVisibility());
+        done.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FTPTestDialog dialog = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof FTPTestDialog) dialog = (FTPTestDialog) f;
+        assertNotNull("the dialog asks for the power test", dialog);
+        dialog.getViewBinding().ftpTest.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page.getString(R.string.ftp_test_test), page.getViewBinding().ftpTopTitle.getText().toString());
+
+        run(bike, 8); // 3-2-1, then about 5 s of power
+        done.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent result = shadowOf(app).getNextStartedActivity();
+        while (result != null && !FTPTestInfoActivity.class.getName().equals(result.getComponent().getClassName())) {
+            result = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the result page opens", result);
+        int power = Math.round(20 * 6 + 50 / 2f); // the bike stand-in's power at its start speed
+        assertEquals(power, result.getIntExtra("avgPower", 0));
+        assertEquals(Math.round(power * 0.8f), result.getIntExtra("ftpValue", 0));
+        assertEquals(1, result.getIntExtra("sportKindId", 0));
+        assertTrue(page.isFinishing());
+    }
+}
