@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
@@ -19,6 +21,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.yj.utils.ActivityManger
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * App-wide access to the application context, resources and screen metrics. init runs once from
@@ -160,6 +166,20 @@ object XQUIUtil {
     @JvmStatic
     fun runUIMainThread(block: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else sHandler.post(block)
+    }
+
+    /** A QR code of content, width x height px (black on white); null when it can't be made. */
+    @JvmStatic
+    fun generateBitmap(content: String, width: Int, height: Int): Bitmap? {
+        if (content.isEmpty() || width <= 0 || height <= 0) return null
+        return try {
+            val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 1)
+            val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints)
+            val pixels = IntArray(width * height) { if (matrix[it % width, it / width]) Color.BLACK else Color.WHITE }
+            Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+        } catch (e: WriterException) {
+            null
+        }
     }
 }
 

@@ -11,11 +11,12 @@ abstract class BaseViewModel<M : BaseRepositoryModel> : AbstractViewModel() {
     lateinit var mModel: M
 
     init {
-        mModel = createModel()
+        mModel = createModel()!!
         mModel.stateListener = HttpStateListener { state, _ -> mLoadingLiveData.value = state }
     }
 
-    abstract fun createModel(): M
+    /** Subclasses may declare it nullable (as OtherViewModel does); it must not return null. */
+    abstract fun createModel(): M?
 
     /** The same repository for callers that ask for it in getter form. */
     @JvmName("repositoryModel")

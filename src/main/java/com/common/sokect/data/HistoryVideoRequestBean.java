@@ -64,6 +64,7 @@ public class HistoryVideoRequestBean implements Parcelable {
     public void setId(int id) { this.id = id; }
     public int getCourseId() { return courseId; }
     public void setCourseId(int courseId) { this.courseId = courseId; }
+    public int getCourseIdInt() { return courseId; }
     public int getUserId() { return userId; }
     public void setUserId(int userId) { this.userId = userId; }
     public String getName() { return name; }

@@ -158,6 +158,7 @@ import retrofit2.http.Url
  * own HTTP request. Resubscribing, for example through retry, repeats the call, including any
  * POST.
  */
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * 选择计划

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.besy.fit.AppTestRunner;
-import com.tencent.mmkv.MMKV;
 import com.yj.base.R;
 import com.yj.base.util.AndroidIdManger;
 import com.yj.util.XQUIUtil;
 import com.yj.work.bean.MyDeviceNetBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +26,14 @@ import java.util.Locale;
 @Config(application = Application.class)
 public class LanguageAndDeviceTypeTest {
 
+    /** The helpers keep their stores in statics for the whole JVM: start from, and leave, the defaults. */
     @Before
-    public void setUp() {
+    @After
+    public void defaults() {
         XQUIUtil.INSTANCE.init(RuntimeEnvironment.getApplication(), false, 2, false);
-        MMKV.defaultMMKV().clearAll();
-        MMKV.mmkvWithID("languageMMKV_PHONE").clearAll();
+        MmKvUtils.INSTANCE.getMMkV().removeValueForKey("getCurrentDeviceType");
+        LanguageHelper.Companion.setLanguageInLocal2(new LanguageBean());
+        LanguageHelper.Companion.setCountry(new CountryBean());
         LanguageHelper.Companion.setMLocale(null);
     }
 

@@ -30,6 +30,14 @@ class YjDevicesUnitUtils {
             }
         }
 
+        /** [kmAndMiles2] in call form: YjDevicesUnitUtils.kmAndMiles2(km). */
+        @JvmName("kmAndMiles2Of")
+        fun kmAndMiles2(value: Float): String = value.kmAndMiles2()
+
+        /** [getKmAndMilesUnit] in property form. */
+        val kmAndMilesUnit: String
+            @JvmName("kmAndMilesUnitText") get() = getKmAndMilesUnit()
+
         /**
          * 设置距离单位
          */

@@ -1,0 +1,33 @@
+package com.xq.phone.my;
+
+import static com.xq.phone.MyTabTestSupport.signIn;
+import static com.xq.phone.MyTabTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+
+import com.besy.fit.AppTestRunner;
+import com.xq.phone.my.ui.FeedbackActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** J46: the feedback page refuses an empty text and sends nothing. */
+@RunWith(AppTestRunner.class)
+public class FeedbackTest {
+
+    @Test
+    public void emptyFeedbackIsRefused() {
+        signIn("alice@example.com");
+        ActivityController<FeedbackActivity> page = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        ((EditText) page.get().findViewById(R.id.et_my_feedback)).setText("   ");
+        page.get().findViewById(R.id.btn_my_feedback_submit).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(page.get().getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse("the page stays open", page.get().isFinishing());
+    }
+}
