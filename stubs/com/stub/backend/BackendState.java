@@ -51,6 +51,8 @@ public final class BackendState {
     final Map<Integer, JsonObject> presets = new ConcurrentHashMap<>();
     final Map<Integer, List<JsonObject>> devices = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> plans = new ConcurrentHashMap<>();
+    final List<JsonObject> pointOrders = new java.util.concurrent.CopyOnWriteArrayList<>(), hwUploads = new java.util.concurrent.CopyOnWriteArrayList<>(),
+            feedbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextUserId = 1000, nextRecordId = 1, nextWatchId = 1, nextRaceId = 1000, nextPresetId = 1000, nextDeviceId = 1;
     private BackendServer server;
 
@@ -216,6 +218,8 @@ public final class BackendState {
             out.addProperty("followStatus", followsOf(uid(r)).contains(u.get("userId").getAsInt()) ? 2 : 1);
             out.addProperty("followCount", followsOf(u.get("userId").getAsInt()).size());
             out.addProperty("fansCount", fansOf(u.get("userId").getAsInt()).size());
+            out.addProperty("userPoints", u.get("points").getAsInt());
+            sportTotals(u, out);
             return out;
         });
 
@@ -228,7 +232,7 @@ public final class BackendState {
             return vip;
         });
         s.on("POST", "/membership/vip/free", r -> { throw new Fail(REFUSED, "free VIP is not available"); });
-        s.on("POST", "/exchangeCode/exchange", r -> { r.need("code"); throw new Fail(REFUSED, "invalid redeem code"); });
+        s.on("POST", "/exchangeCode/exchange", r -> { r.need("exchangeCode"); throw new Fail(REFUSED, "invalid redeem code"); });
         s.on("POST", "/membership/vip/google/verify", r -> {
             String orderNo = r.str("orderId") != null ? r.str("orderId") : r.need("orderNo");
             JsonObject p = purchases.get(orderNo);
@@ -249,8 +253,8 @@ public final class BackendState {
         s.open("GET", "/sys/versions/latest", r -> seed.get("appVersion"));
         s.on("GET", "/course/getSportsKind", r -> arr("sportsKinds"));
         s.on("GET", "/sport/scene/list", r -> filter(arr("scenes"), "sportsKindId", r.str("sportsKindId")));
-        s.on("GET", "/course/detail", r -> course(r.needNum("courseId")));
-        s.on("GET", "/course/getCoursePhase", r -> course(r.needNum("courseId")).get("coursePhases"));
+        s.on("GET", "/course/detail", r -> courseDetail(r.needNum("courseId"), uid(r)));
+        s.on("GET", "/course/getCoursePhase", r -> phases(course(r.needNum("courseId"))));
         s.on("GET", "/coaches/getCoachList", r -> arr("coaches"));
         s.on("GET", "/hrMode/list/new", r -> arr("aiHeartModes"));
         s.on("GET", "/users/getUserRecentMedal/{userId}", r -> arr("medals"));
@@ -271,8 +275,8 @@ public final class BackendState {
             follows.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).remove(r.needNum("friendId"));
             return 1;
         });
-        s.on("GET", "/friend/myFollows", r -> page(people(followsOf(uid(r)), uid(r)), r.num("pageNum", 1), r.num("limit", 20)));
-        s.on("GET", "/friend/myFans", r -> page(people(fansOf(uid(r)), uid(r)), r.num("pageNum", 1), r.num("limit", 20)));
+        s.on("GET", "/friend/myFollows", r -> page(named(people(followsOf(uid(r)), uid(r)), r.str("userName")), r.num("pageNum", 1), r.num("limit", 20)));
+        s.on("GET", "/friend/myFans", r -> page(named(people(fansOf(uid(r)), uid(r)), r.str("userName")), r.num("pageNum", 1), r.num("limit", 20)));
         s.on("GET", "/friend/suggestedFollows", r -> {
             Set<Integer> others = new LinkedHashSet<>(users.keySet());
             others.remove(uid(r));
@@ -314,6 +318,148 @@ public final class BackendState {
         registerSport(s);
         registerCourse(s);
         registerMy2(s);
+        registerMain(s);
+        registerPlay(s);
+        registerModes(s);
+        registerVip(s);
+    }
+
+    /** Sign-in, sign-up and the main screen's own calls. */
+    private void registerMain(BackendServer s) {
+    }
+
+    /** Course details, the players, free sport and their reports. */
+    private void registerPlay(BackendServer s) {
+    }
+
+    /** A course's details as CourseDetailsData reads them: the course (courseVo), its coach and its phases. */
+    private JsonObject courseDetail(int id, int user) {
+        JsonObject c = course(id), vo = courseBean(c, user);
+        vo.addProperty("duration", c.get("duration").getAsInt() / 60);
+        vo.addProperty("coachId", c.get("coachId").getAsInt());
+        vo.addProperty("teachingPic", str(c, "coverUrl"));
+        vo.addProperty("teachingVideo", str(c, "videoUrl"));
+        vo.addProperty("originalVideoStandard", str(c, "videoUrl"));
+        vo.addProperty("videoVisited", countJoins(id));
+        JsonArray coaches = new JsonArray();
+        for (JsonElement e : arr("coaches")) {
+            JsonObject k = e.getAsJsonObject();
+            if (k.get("coachId").getAsInt() == c.get("coachId").getAsInt())
+                coaches.add(obj("coachId", k.get("coachId").getAsInt(), "coachName", str(k, "coachName"), "coachDesc", str(k, "introduction"),
+                        "halfLengthPhoto", str(k, "avatar"), "sex", k.get("sex").getAsInt()));
+        }
+        return obj("courseId", id, "courseVo", vo, "coaches", coaches, "coursePhases", phases(c));
+    }
+    /** The seed phases as SportStageBean reads them: start/end in seconds of the video, heartRate in % of the maximum. */
+    private static JsonArray phases(JsonObject c) {
+        JsonArray out = new JsonArray();
+        int n = 0;
+        for (JsonElement e : c.getAsJsonArray("coursePhases")) {
+            JsonObject p = e.getAsJsonObject(), o = obj("id", p.get("id").getAsInt(), "courseId", c.get("id").getAsInt(), "phase", ++n,
+                    "start", p.get("startTime").getAsInt(), "end", p.get("endTime").getAsInt(), "name", str(p, "phaseName"),
+                    "heartRate", p.has("heartRate") ? p.get("heartRate").getAsInt() : 60);
+            for (String k : new String[]{"minRpm", "maxRpm", "minResist", "maxResist"}) if (p.has(k)) o.addProperty(k, p.get(k).getAsString());
+            if (p.has("minSpeed")) o.addProperty("minRunningSpeed", p.get("minSpeed").getAsInt());
+            if (p.has("maxSpeed")) o.addProperty("maxRunningSpeed", p.get("maxSpeed").getAsInt());
+            out.add(o);
+        }
+        return out;
+    }
+    /** How many training records were opened for a course. */
+    private int countJoins(int courseId) {
+        int n = 0;
+        for (JsonObject w : watchRecords.values()) if (w.get("courseId").getAsInt() == courseId) n++;
+        return n;
+    }
+
+    /** Heart-rate modes, AI plans, auto mode, races, strength, rope and FTP. */
+    private void registerModes(BackendServer s) {
+    }
+
+    /** A preset as the app reads it: the stages it sent as presetModeStages, its owner and its totals. */
+    private void presetFields(JsonObject p) {
+        if (p.has("presetModeStages")) p.add("stageList", p.remove("presetModeStages"));
+        p.addProperty("ownerUserId", p.get("userId").getAsInt());
+        JsonArray stages = p.has("stageList") ? p.getAsJsonArray("stageList") : new JsonArray();
+        int time = 0, distance = 0;
+        for (JsonElement e : stages) {
+            time += (int) num(e.getAsJsonObject(), "stageTime");
+            distance += (int) num(e.getAsJsonObject(), "stageDistance");
+        }
+        p.addProperty("modeTotalStage", stages.size());
+        p.addProperty("modeTotalTime", time);
+        p.addProperty("modeTotalDistance", distance);
+    }
+
+    /** VIP, points, devices, serial numbers and settings. */
+    private void registerVip(BackendServer s) {
+        s.on("GET", "/sys/vip/hotline", r -> seed.get("hotline").getAsString());
+        s.on("POST", "/feedback", r -> {
+            if (r.need("content").isBlank()) throw new Fail(MISSING_FIELD, "missing field: content");
+            feedbacks.add(obj("userId", uid(r), "content", r.need("content")));
+            return obj();
+        });
+        // my devices: Bluetooth machines (storeDevices) and Wi-Fi treadmills (wifiDevice)
+        s.on("GET", "/storeDevices/queryMyStoreDevice", r -> page(devicesOfKind(uid(r), "storeDevices"), r.num("pageNum", 1), r.num("pageSize", 20)));
+        s.on("GET", "/wifiDevice", r -> page(devicesOfKind(uid(r), "wifiDevice"), r.num("pageNum", 1), r.num("pageSize", 20)));
+        Handler delete = r -> {
+            devices.get(uid(r)).remove(ownDevice(r, r.str("id") != null ? r.needNum("id") : r.needNum("wifiDeviceId")));
+            return obj();
+        };
+        s.on("GET", "/storeDevices/deleteMyStoreDevice", delete);
+        s.on("DELETE", "/wifiDevice/{wifiDeviceId}", delete);
+        Handler setDefault = r -> {
+            JsonObject d = ownDevice(r, r.str("deviceId") != null ? r.needNum("deviceId") : r.needNum("wifiDeviceId"));
+            for (JsonObject o : devicesOfKind(uid(r), str(d, "kind"))) o.addProperty("defaultDevice", 0);
+            d.addProperty("defaultDevice", 1);
+            return obj();
+        };
+        s.on("PUT", "/storeDevices/defaultDevice/{deviceId}", setDefault);
+        s.on("PUT", "/wifiDevice/defaultDevice/{wifiDeviceId}", setDefault);
+        s.on("PUT", "/storeDevices/defaultDevice/cancel", r -> {
+            ownDevice(r, r.needNum("deviceId")).addProperty("defaultDevice", 0);
+            return obj();
+        });
+        // points packages; an order stays unpaid (no payment provider here) and adds no points
+        s.on("GET", "/pointsPurchase", r -> arr("pointsPackages"));
+        Handler order = r -> {
+            JsonObject pkg = null;
+            for (JsonElement e : arr("pointsPackages")) if (e.getAsJsonObject().get("id").getAsInt() == r.needNum("priceId")) pkg = e.getAsJsonObject();
+            if (pkg == null) throw new Fail(NOT_FOUND, "no such package");
+            boolean wx = r.path.contains("wechat");
+            JsonObject o = obj("id", pointOrders.size() + 1, "userId", uid(r), "orderStatus", 0, "payType", wx ? 1 : 2,
+                    "orderTime", String.valueOf(System.currentTimeMillis()), "purchasePrice", pkg.get("price").getAsInt(),
+                    "totalPoints", pkg.get("points").getAsInt() + pkg.get("extraPoints").getAsInt());
+            pointOrders.add(o);
+            return obj("id", o.get("id").getAsInt(), "wxpayRequestId", o.get("id").getAsInt(), "orderInfo", "");
+        };
+        s.on("POST", "/pointsPurchase/wechat", order);
+        s.on("POST", "/pointsPurchase/alipay/generateOrder", order);
+        s.on("GET", "/pointsPurchase/purchaseRecord", r -> pointOrders.stream().filter(o -> o.get("userId").getAsInt() == uid(r)).toList());
+        // account: delete (the account and its sessions go), Huawei Health authorisation
+        s.on("PUT", "/user/logoff/process/{userId}", r -> {
+            users.remove(uid(r));
+            tokens.values().removeIf(id -> id == uid(r));
+            return obj();
+        });
+        s.on("GET", "/huawei/health/accessToken/upload", r -> { r.user.addProperty("hwAccessToken", r.need("accessToken")); return obj(); });
+        s.on("GET", "/huawei/health/token/check", r -> {
+            if (str(r.user, "hwAccessToken") == null) throw new Fail(-501, "Huawei Health is not authorised");
+            return obj();
+        });
+        s.on("GET", "/huawei/health/authorize/cancel", r -> { r.user.remove("hwAccessToken"); return obj(); });
+        s.on("POST", "/huawei/health/record/upload", r -> {
+            if (str(r.user, "hwAccessToken") == null) throw new Fail(-501, "Huawei Health is not authorised");
+            hwUploads.add(r.body);
+            return obj();
+        });
+    }
+    private List<JsonObject> devicesOfKind(int userId, String kind) {
+        return devicesOf(userId).stream().filter(d -> kind.equals(str(d, "kind"))).toList();
+    }
+    private JsonObject ownDevice(Req r, int id) {
+        for (JsonObject d : devicesOf(uid(r))) if (d.get("id").getAsInt() == id) return d;
+        throw new Fail(NOT_FOUND, "no such device");
     }
 
     /** Course / free-sport joins, claps, gifts, races, auto-mode presets, devices and plans. */
@@ -462,6 +608,7 @@ public final class BackendState {
             int id = nextPresetId++;
             p.addProperty("id", id);
             p.addProperty("userId", uid(r));
+            presetFields(p);
             presets.put(id, p);
             return obj();
         });
@@ -470,12 +617,14 @@ public final class BackendState {
             int id = nextPresetId++;
             p.addProperty("id", id);
             p.addProperty("userId", uid(r));
+            p.addProperty("ownerUserId", uid(r));
             presets.put(id, p);
             return obj();
         });
         s.on("POST", "/presetMode/update", r -> {
             JsonObject p = ownPreset(r, r.needNum("modeId"));
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!Set.of("id", "userId", "modeId").contains(e.getKey())) p.add(e.getKey(), e.getValue());
+            presetFields(p);
             return obj();
         });
         s.on("POST", "/presetMode/del", r -> { presets.remove(ownPreset(r, r.needNum("modeId")).get("id").getAsInt()); return obj(); });
@@ -490,6 +639,7 @@ public final class BackendState {
             JsonObject d = r.body.deepCopy();
             d.addProperty("id", nextDeviceId++);
             d.addProperty("userId", uid(r));
+            d.addProperty("kind", r.path.split("/")[1]);
             devices.computeIfAbsent(uid(r), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(d);
             return obj();
         };
@@ -497,8 +647,12 @@ public final class BackendState {
         s.on("POST", "/wifiDevice", addDevice);
         s.on("POST", "/strength/device/add", addDevice);
         s.on("GET", "/strength/device/all", r -> devicesOf(uid(r)));
-        s.on("GET", "/sn/list", r -> devicesOf(uid(r)).stream().filter(d -> d.has("sn")).toList());
-        s.on("POST", "/sn/bind", r -> addDevice.handle(r));
+        s.on("GET", "/sn/list", r -> devicesOf(uid(r)).stream().filter(d -> d.has("serialNumber")).toList());
+        s.on("POST", "/sn/bind", r -> {
+            r.body.addProperty("serialNumber", r.need("sn"));
+            r.body.addProperty("bindTime", System.currentTimeMillis());
+            return addDevice.handle(r);
+        });
         s.on("GET", "/sys/bluetooth/versions/latest", r -> obj("version", r.str("version"), "url", ""));
 
         // training plans: one per user, made from the chosen plan package
@@ -590,7 +744,8 @@ public final class BackendState {
             JsonObject u = users.get(id);
             if (u == null) continue;
             out.add(obj("userId", id, "friendId", id, "nickname", str(u, "nickname"), "photo", str(u, "photo"),
-                    "followStatus", followsOf(me).contains(id) ? 2 : 1));
+                    "followStatus", followsOf(me).contains(id) ? 2 : 1,
+                    "isFollow", !followsOf(me).contains(id) ? 0 : followsOf(id).contains(me) ? 3 : 1));
         }
         return out;
     }
@@ -725,6 +880,7 @@ public final class BackendState {
             for (JsonElement e : seed.getAsJsonArray("courses")) {
                 JsonObject c = courseBean(e.getAsJsonObject(), uid(r));
                 c.addProperty("videoPlayType", 1);
+                c.addProperty("liveStatus", 1); // 1: not started yet (0 is on air, -1 over)
                 c.addProperty("beginTime", day + (9 + i++) * 3600_000L);
                 c.addProperty("endTime", c.get("beginTime").getAsLong() + c.get("duration").getAsInt() * 60_000L);
                 vos.add(c);
@@ -916,5 +1072,29 @@ public final class BackendState {
             return people(ids, uid(r));
         });
         s.on("GET", "/friend/personalToPersonConcern", r -> followsOf(uid(r)).contains(r.needNum("friendId")) ? 1 : 0);
+    }
+
+    /** The profile head and sport totals that the My tab and the sport-data page read (distance m, time s, calorie cal). */
+    private void sportTotals(JsonObject u, JsonObject out) {
+        int id = u.get("userId").getAsInt();
+        out.addProperty("userName", str(u, "nickname"));
+        out.addProperty("userPicUrl", str(u, "photo"));
+        out.addProperty("userAttention", followsOf(id).size());
+        out.addProperty("userFans", fansOf(id).size());
+        String birthday = str(u, "birthday");
+        if (birthday != null && birthday.length() >= 4) out.addProperty("age", java.time.Year.now().getValue() - Integer.parseInt(birthday.substring(0, 4)));
+        double time = 0, dist = 0, cal = 0;
+        List<JsonObject> recs = recordsOf(id);
+        for (JsonObject rec : recs) { time += num(rec, "duration"); dist += num(rec, "distance"); cal += num(rec, "calorie"); }
+        out.addProperty("sportCount", recs.size());
+        out.addProperty("sportTime", time);
+        out.addProperty("sportDistance", dist);
+        out.addProperty("sportCalorie", cal);
+    }
+    /** The rows whose nickname holds the searched name (all of them for an empty name). */
+    private static List<JsonObject> named(List<JsonObject> rows, String name) {
+        if (name == null || name.isBlank()) return rows;
+        rows.removeIf(o -> str(o, "nickname") == null || !str(o, "nickname").toLowerCase().contains(name.trim().toLowerCase()));
+        return rows;
     }
 }

@@ -16,6 +16,8 @@ public class RankingUserItemDataBean {
     private float totalConversionDistanceClient;
     private float totalCapacity;
     private int rank;
+    /** 房间排行的总人数 */
+    private int totalRank;
 
     public int getUserId() { return userId; }
     public void setUserId(int userId) { this.userId = userId; }
@@ -39,4 +41,6 @@ public class RankingUserItemDataBean {
     public void setTotalCapacity(float totalCapacity) { this.totalCapacity = totalCapacity; }
     public int getRank() { return rank; }
     public void setRank(int rank) { this.rank = rank; }
+    public int getTotalRank() { return totalRank; }
+    public void setTotalRank(int totalRank) { this.totalRank = totalRank; }
 }

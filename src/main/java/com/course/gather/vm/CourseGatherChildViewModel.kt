@@ -14,7 +14,7 @@ class CourseGatherChildViewModel : BaseViewModel<CourseGatherChildRepositories>(
      * Filled by the repository through findChildCourse; observers read results here, not from the
      * call.
      */
-    var mChildCourseData = MutableLiveData<List<CourseGatherHeard>>();
+    var mChildCourseData = MutableLiveData<MutableList<CourseGatherHeard>>();
 
     var mCollectStatueData = MutableLiveData<Int>()
 

@@ -51,12 +51,23 @@ class Bean {
         var photo: String? = null
     )
 
-    /** 用户主页的基本信息 */
+    /** 用户主页的基本信息和运动合计（距离米、时长秒、热量卡） */
     data class User(
         var userId: Int = 0,
         var userName: String? = null,
         var userPicUrl: String? = null,
-        var age: Int = 0
+        var levelPicUrl: String? = null,
+        var age: Int = 0,
+        var height: Float = 0f,
+        var weight: Float = 0f,
+        var userPraised: Int = 0,
+        var userAttention: Int = 0,
+        var userFans: Int = 0,
+        var userPoints: Int = 0,
+        var sportCount: Int = 0,
+        var sportTime: Float = 0f,
+        var sportDistance: Float = 0f,
+        var sportCalorie: Float = 0f
     )
 
     /** 消息页：一类消息的分页列表（页面以属性或 getUserMessages() 读取） */

@@ -10,5 +10,5 @@ data class GatherCoachItemBean(
     var coachKindDesc: String? = null,
     var coachScore: Float = 0f,
     var coachHalfPhoto: String? = null,
-    var sportsKindList: MutableList<String> = mutableListOf()
+    var sportsKindList: MutableList<com.yj.work.bean.wonderful.SportsKindListBean> = mutableListOf()
 )

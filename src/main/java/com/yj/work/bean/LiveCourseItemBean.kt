@@ -5,4 +5,4 @@ import com.common.sokect.data.HistoryVideoRequestBean
 /**
  * 直播课程一天的列表
  */
-data class LiveCourseItemBean(var list: MutableList<HistoryVideoRequestBean>? = null, var selectPosition: Int = 0)
+data class LiveCourseItemBean(var list: MutableList<LiveCourseRequestBean>? = null, var selectPosition: Int = 0)

@@ -327,6 +327,15 @@ open class CommonRepository(lifecycleTransformer: LifecycleTransformer<*>?) :
         }
     }
 
+    /** The original bodies that the generated AndroidAOP bridges (CommonRepository$Invoke…) call. */
+    @Suppress("UNCHECKED_CAST")
+    fun `setCourseEnRollStatus$$8764ca2d08b2e78a99e55ca7e4ee8f52$$AndroidAOP`(courseId: Int, enRoll: (Int) -> Unit) =
+        setCourseEnRollStatus(courseId, enRoll as (Any) -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    fun `setCourseCancelEnRoll$$8764ca2d08b2e78a99e55ca7e4ee8f52$$AndroidAOP`(courseId: Int, cancelEnRoll: (Int) -> Unit) =
+        setCourseCancelEnRoll(courseId, cancelEnRoll as (Any) -> Unit)
+
     @PointClickEvent(name ="home-enrollLiveCourse",action = "cancel", type = "btn")
     fun setCourseCancelEnRoll(courseId: Int, cancelEnRoll: ((Any) -> Unit)?) {
         if(!UserUtil.checkLogin()){

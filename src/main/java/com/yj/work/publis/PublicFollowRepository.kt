@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * 是否关注
  */
-open class PublicFollowRepository(lifecycle: LifecycleTransformer<Any>) :
+open class PublicFollowRepository(lifecycle: LifecycleTransformer<Any>?) :
         BaseRepositoryModel(lifecycle) {
 
     /**

@@ -1,5 +1,6 @@
 package com.uni.top.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,22 +11,53 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.xq.phone.login.R;
+import com.xq.phone.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** Sign-in from the login screen (issue 10, job 2), driven as a user would; signing in to the main screen waits for MainActivity to compile. */
+/** The start's jobs (issue 10), driven from the login screen as a user would. */
 @RunWith(com.besy.fit.AppTestRunner.class)
 public class StartJobsTest {
+
+    @Test
+    public void signInOpensMainWithFourTabs() throws Exception {
+        FragmentActivity login = openLogin();
+        toPasswordLogin(login);
+        signIn(login, "alice@example.com", "123456");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.xq.phone.main.MainActivity", next[0].getComponent().getClassName());
+
+        FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        idle();
+        ViewPager pager = main.findViewById(com.xq.phone.main.R.id.pager_main);
+        ViewGroup tabs = main.findViewById(com.xq.phone.main.R.id.tab_main_bottom);
+        assertEquals(4, tabs.getChildCount());
+        for (int i : new int[]{3, 2, 0, 3}) {
+            tabs.getChildAt(i).performClick();
+            idle();
+            assertEquals(i, pager.getCurrentItem());
+        }
+        TextView name = main.findViewById(com.xq.phone.my.R.id.tvUserName);
+        waitFor(() -> "Alice".contentEquals(name.getText()));
+    }
 
     @Test
     public void wrongPasswordShowsServerMessage() throws Exception {

@@ -3,6 +3,7 @@ package com.xq.phone.my;
 import static com.xq.phone.MyTabTestSupport.signIn;
 import static com.xq.phone.MyTabTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,22 @@ public class SettingsTest {
         waitFor(() -> (next[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull("the login page opens", next[0]);
         assertEquals("com.uni.top.login.LoginActivity", next[0].getComponent().getClassName());
+        Robolectric.buildActivity(com.uni.top.login.LoginActivity.class, next[0]).setup();
+        assertFalse("the session is gone", com.yj.base.user.UserUtil.hasLogin());
+    }
+
+    @Test
+    public void deleteAccount() {
+        signIn("dora@example.com");
+        ActivityController<MySettingActivity> page = Robolectric.buildActivity(MySettingActivity.class).setup();
+        page.get().findViewById(R.id.tv_delete_act).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.get().getString(com.yj.base.R.string.done)).performClick();
+        android.content.Intent[] next = new android.content.Intent[1];
+        waitFor(() -> (next[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.uni.top.login.LoginActivity", next[0].getComponent().getClassName());
+        assertEquals("the account is gone", com.stub.backend.BackendServer.NO_ACCOUNT, com.xq.phone.MyTabTestSupport.server("POST", "auth/email/pwd/login",
+                "{\"email\":\"dora@example.com\",\"password\":\"e10adc3949ba59abbe56e057f20f883e\"}").get("code").getAsInt());
     }
 
     private static View byText(View v, String text) {

@@ -1,5 +1,8 @@
 package com.model.sport.auto.act;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.yj.base.ModelJumpCommon;
+
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -47,6 +50,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+@Route(path = ModelJumpCommon.ACTIVITY_CREATE_MODEL)
 public class AutoCreateModeActivity extends BaseLandScapeMVVMActivity<AutoSportViewModel> {
 
     @BindView(R2.id.iv_back)

@@ -1,5 +1,8 @@
 package com.model.sport.auto.act;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.yj.base.ModelJumpCommon;
+
 import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -72,6 +75,7 @@ import java.util.List;
 /**
  * Description: 训练方案-详情界面
  */
+@Route(path = ModelJumpCommon.ACTIVITY_AUTO_DETAIL)
 public class AutoModeDetailActivity extends BaseMVVMTitleActivity<AutoSportViewModel> {
 
 

@@ -1,5 +1,8 @@
 package com.model.sport.auto.act;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.yj.base.ModelJumpCommon;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -41,6 +44,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Hosts the auto-mode tab pages in a ViewPager2. The tab shown first comes from the
  * "key_page_position" extra.
  */
+@Route(path = ModelJumpCommon.ACTIVITY_SMART_PAGE)
 public class AutoModeListActivity extends BaseMVVMActivity<AutoSportViewModel> {
     @BindView(R2.id.auto_tab_layout)
     MagicIndicator autoTabLayout;

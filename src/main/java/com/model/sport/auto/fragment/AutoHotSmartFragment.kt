@@ -1,5 +1,8 @@
 package com.model.sport.auto.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yj.base.ModelJumpCommon
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.common.aop.point.PointClickEvent
@@ -14,6 +17,7 @@ import com.yj.ui.base.item.old.LoadItemDataClass
 import com.yj.util.ToastUtils
 import com.yj.work.bean.auto.AutoModeSmartBean
 
+@Route(path = ModelJumpCommon.AUTO_FRAGMENT3)
 class AutoHotSmartFragment : BaseMVVMListFragment2<AutoSportViewModel>(){
     private lateinit var smartRecyclerView: RecyclerView
     private lateinit var smartAdapter: AutoHotSmartAdapter

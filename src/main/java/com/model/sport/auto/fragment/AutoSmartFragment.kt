@@ -1,5 +1,8 @@
 package com.model.sport.auto.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yj.base.ModelJumpCommon
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.common.aop.point.PointClickEvent
@@ -13,6 +16,7 @@ import com.yj.ui.base.fragment2.BaseMVVMListFragment2
 import com.yj.ui.base.item.old.LoadItemDataClass
 import com.yj.work.bean.auto.AutoModeSmartBean
 
+@Route(path = ModelJumpCommon.AUTO_FRAGMENT1)
 class AutoSmartFragment : BaseMVVMListFragment2<AutoSportViewModel>() {
 
     companion object {

@@ -1,5 +1,8 @@
 package com.model.sport.auto.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yj.base.ModelJumpCommon
+
 import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.view.View
@@ -36,6 +39,7 @@ import com.yj.ui.base.item.old.LoadItemDataClass
 import com.yj.util.ToastUtils
 import com.yj.work.bean.auto.AutoModeSmartBean
 
+@Route(path = ModelJumpCommon.AUTO_FRAGMENT2)
 @CommonAnnotation(fistDefaultInitData = false)
 class AutoSmartMyFragment : BaseMVVMListFragment2<AutoSportViewModel>() {
 

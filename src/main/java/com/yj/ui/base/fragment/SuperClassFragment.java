@@ -123,6 +123,17 @@ public abstract class SuperClassFragment extends RxFragment {
         return isFragmentVisible;
     }
 
+    /** Passes this page's start (true) or end (false) on to the child pages now shown. */
+    protected void setChildFragmentState(boolean start) {
+        if (!isAdded()) return;
+        for (androidx.fragment.app.Fragment f : getChildFragmentManager().getFragments()) {
+            if (f instanceof SuperClassFragment && ((SuperClassFragment) f).isFragmentVisible) {
+                if (start) ((SuperClassFragment) f).setOnPageStart();
+                else ((SuperClassFragment) f).setOnPageEnd();
+            }
+        }
+    }
+
     public abstract void initData();
 
     /** Runs initData unless the class is annotated CommonAnnotation(fistDefaultInitData = false). */

@@ -66,9 +66,6 @@ public class EasyPopup {
 
     public EasyPopup setOnDismissListener(PopupWindow.OnDismissListener listener) {
         mOnDismissListener = listener;
-        if (mPopupWindow != null) {
-            mPopupWindow.setOnDismissListener(listener);
-        }
         return this;
     }
 
@@ -84,8 +81,15 @@ public class EasyPopup {
         if (mAnimationStyle != -1) {
             mPopupWindow.setAnimationStyle(mAnimationStyle);
         }
-        mPopupWindow.setOnDismissListener(mOnDismissListener);
+        mPopupWindow.setOnDismissListener(() -> {
+            onDismiss();
+            if (mOnDismissListener != null) mOnDismissListener.onDismiss();
+        });
         return this;
+    }
+
+    /** Runs when the window closes, before the listener set with setOnDismissListener. */
+    public void onDismiss() {
     }
 
     public View getContentView() {

@@ -84,14 +84,14 @@ class FtpTestViewHelper {
             R.string.course_ftp_test_dsc,
             R.string.course_go_test_button,
             R.string.course_close_button,
-            onCancel = {  // 不再显示，关闭按钮
+            mCancelCall = {  // 不再显示，关闭按钮
                 MmKvUtils.setCloseFtpTest(sportKingId)
                 ftpView?.let {
                     adapter.removeHeaderView(it)
                     adapter.notifyDataSetChanged()
                 }
             },
-            onConfirm = {
+            mDoneCall = {
                 // 马上去测试
                 JumpUtils.jumpFtpTestActivity()
             })

@@ -1,5 +1,7 @@
 package com.xq.phone.video.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yj.base.ModelJumpCommon
 import android.graphics.Rect
 import android.view.View
 import android.widget.LinearLayout
@@ -29,6 +31,7 @@ import com.yj.util.onClickDelay
 import com.yj.work.bean.CourseDetailsData
 import com.yj.work.model.video.SportStageBean
 
+@Route(path = ModelJumpCommon.VIDEO_DETAILS)
 class CourseDetailsActivity :
     BaseMVVMBindingActivity<VideoPlayViewModel, VideoActivityCourseDetailsBinding>(VideoActivityCourseDetailsBinding::inflate) {
     /**

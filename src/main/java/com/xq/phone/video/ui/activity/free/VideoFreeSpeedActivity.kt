@@ -1,5 +1,7 @@
 package com.xq.phone.video.ui.activity.free
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yj.base.ModelJumpCommon
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.Gravity
@@ -51,6 +53,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 极速私教
  */
+@Route(path = ModelJumpCommon.FREE_SPORT_PAGE)
 class VideoFreeSpeedActivity : VideoViewActivity() {
     private var mMatchButtonFragment: MatchButtonFragment? = null
 
