@@ -2,7 +2,8 @@
 """Build step run by Maven (generate-sources): prepare.py BUILD_DIR EXCLUDED_FILE
 
 1. unpacks each AAR that maven-dependency-plugin copied to BUILD_DIR/aars, and puts its classes.jar
-   and libs/*.jar into BUILD_DIR/classes, where the compilers and Surefire see them;
+   and libs/*.jar into BUILD_DIR/classes, where the compilers and Surefire see them (ARouter's launcher
+   pointed at androidx, as a jetifier would);
 2. rewrites each library's res/ by the five rules of ../shared/deps.md and runs Debian's aapt once
    over src/main/res and them: R for the app, its module packages and each library, R2 (same ids) for
    the packages that import it, and the resource package that Robolectric reads;
@@ -78,6 +79,21 @@ def rewrite_res(name, src, dest):
             open(d, 'w', encoding='utf-8').write(text)
 
 
+# ARouter's launcher names the support library's Fragment and ActivityCompat, where the app's are androidx's
+# (a Gradle build's jetifier rewrites it so): without this a routed fragment gets no arguments.
+JETIFY = {b'android/support/v4/app/Fragment': b'androidx/fragment/app/Fragment',
+          b'android/support/v4/app/ActivityCompat': b'androidx/core/app/ActivityCompat'}
+
+
+def jetify(build):
+    path = os.path.join(build, 'classes/com/alibaba/android/arouter/launcher/_ARouter.class')
+    if os.path.exists(path):
+        data = open(path, 'rb').read()
+        for old, new in JETIFY.items():  # constant-pool UTF-8 entries: tag 1, length, bytes
+            data = data.replace(b'\x01' + len(old).to_bytes(2, 'big') + old, b'\x01' + len(new).to_bytes(2, 'big') + new)
+        open(path, 'wb').write(data)
+
+
 def manifest_package(path):
     if not os.path.exists(path):
         return None
@@ -95,14 +111,14 @@ def source_packages(pattern):
     return pkgs
 
 
-def bare_r_packages():
+def bare_r_packages(cls='R'):
     pkgs = set()
-    bare = re.compile(r'(^|[^.\w])R\.(id|layout|string|color|drawable|mipmap|style|styleable|dimen|anim|raw|array|attr|integer|bool|navigation|menu)\b', re.M)
+    bare = re.compile(r'(^|[^.\w])' + cls + r'\.(id|layout|string|color|drawable|mipmap|style|styleable|dimen|anim|raw|array|attr|integer|bool|navigation|menu)\b', re.M)
     for root, _, files in os.walk(SRC):
         for f in files:
             if f.endswith(('.java', '.kt')):
                 text = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()
-                if bare.search(text) and not re.search(r'^import [\w.]+\.R;?$', text, re.M):
+                if bare.search(text) and not re.search(r'^import [\w.]+\.' + cls + ';?$', text, re.M):
                     m = re.search(r'^package ([\w.]+)', text, re.M)
                     if m:
                         pkgs.add(m.group(1))
@@ -127,7 +143,8 @@ def resources(build, libs):
             res_dirs.append(out)
     packages |= source_packages(r'^import ([\w.]+)\.R;?$')
     packages |= bare_r_packages()
-    r2 = source_packages(r'^import ([\w.]+)\.R2;?$')
+    r2 = source_packages(r'^import ([\w.]+)\.R2;?$') | bare_r_packages('R2')
+    packages |= r2
     manifest = os.path.join(BASE, 'src/main/AndroidManifest.xml')
     app = manifest_package(manifest)
     packages -= OWN_R | {app}
@@ -245,6 +262,7 @@ def test_config(build, manifest, own_res, assets):
 def main():
     build, excluded = os.path.abspath(sys.argv[1]), sys.argv[2]
     libs = unpack(build)
+    jetify(build)
     manifest, own_res, assets = resources(build, libs)
     copy_sources(build, excluded)
     route_table(build)

@@ -89,6 +89,10 @@ public final class BackendState {
         p.addProperty("expireTimestamp", expireTimestamp);
         purchases.put(orderNo, p);
     }
+    /** Publishes an app release: the version check answers it from then on. */
+    public void publishAppVersion(int version, String tag, String desc) {
+        seed.add("appVersion", obj("type", 2, "version", version, "tag", tag, "desc", desc, "url", "", "forcedUpdate", 0));
+    }
     /** The last verification code sent to an e-mail address (there is no mail here). */
     public String lastCode(String email) { return codes.get(email); }
     public JsonObject user(int userId) { return users.get(userId); }
@@ -183,7 +187,7 @@ public final class BackendState {
             if (byAccount(email) != null) throw new Fail(ACCOUNT_EXISTS, "account already exists");
             JsonObject u = obj("userId", nextUserId++, "email", email, "password", r.need("password"),
                     "username", r.str("username") == null ? email : r.str("username"), "nickname", email.split("@")[0],
-                    "points", 0, "sysRoleId", 1, "sex", 0, "height", 170, "weight", 65, "distanceUnit", 0, "weightUnit", 0);
+                    "points", 0, "sysRoleId", 1, "sex", 0, "height", 0, "weight", 0, "distanceUnit", 0, "weightUnit", 0); // no profile yet: the app asks for it (weight 0)
             users.put(u.get("userId").getAsInt(), u);
             codes.remove(email);
             return signIn(u);
@@ -258,11 +262,7 @@ public final class BackendState {
         s.on("GET", "/coaches/getCoachList", r -> arr("coaches"));
         s.on("GET", "/hrMode/list/new", r -> arr("aiHeartModes"));
         s.on("GET", "/users/getUserRecentMedal/{userId}", r -> arr("medals"));
-        s.on("GET", "/users/getUserMessage", r -> {
-            List<JsonElement> list = new ArrayList<>();
-            for (JsonElement m : arr("messages")) if (r.str("type") == null || m.getAsJsonObject().get("type").getAsString().equals(r.str("type"))) list.add(m);
-            return page(list, r.num("pageNum", 1), r.num("limit", 20));
-        });
+        s.on("GET", "/users/getUserMessage", r -> messages(r));
 
         // ---- social ----
         s.on("GET", "/friend/followFriend", r -> {
@@ -293,7 +293,7 @@ public final class BackendState {
         });
         s.on("GET", "/users/getUserCollect/{userId}", r -> {
             List<JsonElement> list = new ArrayList<>();
-            for (int id : collectionsOf(uid(r))) list.add(course(id));
+            for (int id : collectionsOf(uid(r))) list.add(courseBean(course(id), uid(r)));
             return page(list, r.num("pageNum", 1), r.num("limit", 20));
         });
 
@@ -305,8 +305,9 @@ public final class BackendState {
             if (first) addPoints(r.user, gained, "sign in");
             return obj("continuousSignInDay", signIns.get(uid(r)).size(), "popUp", first ? 1 : 0, "point", gained, "signInWeek", List.of());
         });
-        s.on("GET", "/users/queryTaskCompletion", r -> obj("signInMonth", new ArrayList<>(signIns.getOrDefault(uid(r), Set.of())),
-                "signInDays", signIns.getOrDefault(uid(r), Set.of()).size(), "userIntegral", r.user.get("points").getAsInt(), "taskList", List.of()));
+        s.on("GET", "/users/queryTaskCompletion", r -> obj("signInMonth", signInMonth(uid(r)),
+                "signInDays", signIns.getOrDefault(uid(r), Set.of()).size(), "userIntegral", r.user.get("points").getAsInt(), "taskList", List.of(obj("taskName", "Daily sign-in", "taskDesc", "+5 points", "icon", "", "sort", 1,
+                        "taskPerformance", signIns.getOrDefault(uid(r), Set.of()).contains(java.time.LocalDate.now().toString()) ? 1 : 0))));
         s.on("GET", "/users/getUserPoints/{userId}", r -> {
             JsonObject p = page(points.getOrDefault(uid(r), List.of()), r.num("pageNum", 1), r.num("limit", 20));
             p.addProperty("points", r.user.get("points").getAsInt());
@@ -326,10 +327,74 @@ public final class BackendState {
 
     /** Sign-in, sign-up and the main screen's own calls. */
     private void registerMain(BackendServer s) {
+        // SMS codes (there is no SMS here: lastCode(mobile) reads them); a reset code only for a known number
+        s.open("POST", "/auth/sms/send", r -> { codes.put(r.need("mobile"), newCode()); return obj(); });
+        s.open("POST", "/auth/forgotPasswordCaptcha", r -> {
+            if (byAccount(r.need("mobile")) == null) throw new Fail(NO_ACCOUNT, "account not found");
+            codes.put(r.need("mobile"), newCode());
+            return obj();
+        });
+        s.open("POST", "/auth/sms/setPassword", r -> {
+            String mobile = r.need("mobile");
+            if (!r.need("code").equals(codes.get(mobile))) throw new Fail(BAD_CODE, "wrong verification code");
+            JsonObject u = byAccount(mobile);
+            if (u == null) throw new Fail(NO_ACCOUNT, "account not found");
+            u.addProperty("password", r.need("password"));
+            codes.remove(mobile);
+            return obj();
+        });
+        // binding a phone number to the signed-in account
+        s.on("POST", "/weChat/captcha", r -> { codes.put(r.need("mobile"), newCode()); return obj(); });
+        s.on("POST", "/auth/wechat/bindMobile", r -> {
+            String mobile = r.need("mobile");
+            if (r.num("userId", uid(r)) != uid(r)) throw new Fail(REFUSED, "not your account");
+            if (!r.need("code").equals(codes.get(mobile))) throw new Fail(BAD_CODE, "wrong verification code");
+            JsonObject other = byAccount(mobile);
+            if (other != null && other != r.user) throw new Fail(ACCOUNT_EXISTS, "phone number already bound");
+            r.user.addProperty("mobile", mobile);
+            codes.remove(mobile);
+            JsonObject out = publicUser(r.user);
+            out.addProperty("token", "Bearer " + r.token); // the app stores the answer as its user: the session stays
+            return out;
+        });
+        // the home screen's week: the records saved since Monday, against the week before
+        s.on("GET", "/users/getUserWeekSportsData/{userId}", r -> {
+            long monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            double sec = 0, cal = 0, dist = 0, lastCal = 0;
+            int times = 0;
+            for (JsonObject rec : recordsOf(uid(r))) {
+                long at = rec.has("trainingStartTime") ? rec.get("trainingStartTime").getAsLong() : System.currentTimeMillis();
+                if (at >= monday) { times++; sec += num(rec, "duration"); cal += num(rec, "calorie"); dist += num(rec, "distance"); }
+                else if (at >= monday - 7 * 86_400_000L) lastCal += num(rec, "calorie");
+            }
+            return obj("userName", str(r.user, "nickname"), "userHeadPortrait", str(r.user, "photo") == null ? "" : str(r.user, "photo"),
+                    "userPoints", r.user.get("points").getAsInt(), "todayGetPoints", 0, "userWeekSignIn", List.of(),
+                    "weekTotalSecond", (int) sec, "weekSportTimes", times, "weekCalorie", cal, "weekDistance", dist, "lastWeekCalorie", lastCal);
+        });
     }
+    private static String newCode() { return String.valueOf(100000 + Math.abs(UUID.randomUUID().hashCode()) % 900000); }
 
     /** Course details, the players, free sport and their reports. */
     private void registerPlay(BackendServer s) {
+        // the event running now for a sport (1-4); sportsKindId 0 means none
+        s.on("GET", "/sport/competition/current", r -> {
+            long now = System.currentTimeMillis();
+            for (JsonElement e : arr("competitions")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("sportsKindId").getAsInt() == r.needNum("sportsKindId") && c.get("raceStartTimestamp").getAsLong() <= now
+                        && now <= c.get("raceEndTimeTimestamp").getAsLong()) return c;
+            }
+            return obj("sportsKindId", 0);
+        });
+        // the end-of-course rating, kept on the user's own training record
+        s.on("POST", "/score", r -> {
+            JsonObject w = watchRecords.get(r.needNum("watchRecordId"));
+            if (w == null || w.get("userId").getAsInt() != uid(r)) throw new Fail(NOT_FOUND, "no such training record");
+            JsonObject score = new JsonObject();
+            for (String k : new String[]{"overallScore", "coachScore", "musicScore", "difficultyScore"}) score.addProperty(k, r.num(k, 0));
+            w.add("score", score);
+            return obj();
+        });
     }
 
     /** A course's details as CourseDetailsData reads them: the course (courseVo), its coach and its phases. */
@@ -671,7 +736,6 @@ public final class BackendState {
             if (p == null) throw new Fail(NOT_FOUND, "no plan");
             return planDetails(p);
         });
-        s.on("GET", "/plan/package/list", r -> obj("planPackageList", List.of(), "hasPlan", plans.containsKey(uid(r)) ? 1 : 0));
     }
 
     private JsonObject saveRecord(Req r) {
@@ -758,7 +822,7 @@ public final class BackendState {
         long expire = u.has("expireTimestamp") ? u.get("expireTimestamp").getAsLong() : 0;
         boolean vip = expire > System.currentTimeMillis();
         return obj("sysRoleId", vip ? 5 : 1, "expireTimestamp", vip ? expire - System.currentTimeMillis() : 0,
-                "subExpireTimestamp", 0, "bindStatus", 0, "aiVipStatus", 0, "liveVipStatus", 0,
+                "subExpireTimestamp", 0, "bindStatus", bindStatus(u.get("userId").getAsInt()), "aiVipStatus", 0, "liveVipStatus", 0,
                 "vipRemainDays", vip ? (expire - System.currentTimeMillis()) / 86_400_000L : 0, "overVipShareLimit", 0);
     }
     private JsonObject course(int id) {
@@ -928,13 +992,36 @@ public final class BackendState {
         s.on("GET", "/friend/followOrCancelCollect", r -> {
             Set<Integer> mine = collections.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet());
             int course = r.needNum("courseId");
-            if (!mine.remove(course)) { mine.add(course); return 1; }
-            return 0;
+            // the app reads 0 as "now collected" and any other answer as "no longer collected"
+            if (!mine.remove(course)) { mine.add(course); return 0; }
+            return 1;
+        });
+        s.on("GET", "/plan/package/list", r -> obj("planPackageList", arr("planPackages"), "hasPlan", plans.containsKey(uid(r)) ? 1 : 0));
+        // compilations: details (covers, coaches) and their courses
+        s.on("GET", "/collection/getCompilationDetail", r -> {
+            JsonObject c = compilation(r.needNum("fideaturedId"));
+            List<JsonObject> coaches = new ArrayList<>();
+            for (JsonElement e : arr("coaches")) if (c.getAsJsonArray("coachIds").contains(e.getAsJsonObject().get("coachId"))) coaches.add(e.getAsJsonObject());
+            c.add("coachList", GSON.toJsonTree(coaches));
+            c.addProperty("courseCount", c.getAsJsonArray("courseIds").size());
+            c.addProperty("compilationUserNum", 0);
+            return c;
+        });
+        s.on("GET", "/collection/getCompilationCourseList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            JsonArray ids = compilation(r.needNum("fideaturedId")).getAsJsonArray("courseIds");
+            for (JsonElement e : seed.getAsJsonArray("courses")) if (ids.contains(e.getAsJsonObject().get("id"))) list.add(courseBean(e.getAsJsonObject(), uid(r)));
+            return page(list, r.num("pageNum", 1), r.num("limit", 20));
         });
         s.on("GET", "/plan/package/detail", r -> {
             JsonObject p = obj("userId", uid(r), "targetId", r.needNum("planPackageId"));
             return planDetails(p);
         });
+    }
+
+    private JsonObject compilation(int id) {
+        for (JsonElement e : arr("compilations")) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        throw new Fail(NOT_FOUND, "no such compilation");
     }
 
     // ---- part "my2": VIP sharing with family, cities, medal wall, message read / race-invitation replies,
@@ -952,6 +1039,8 @@ public final class BackendState {
     public Set<Integer> readMessagesOf(int userId) { return readMessages.getOrDefault(userId, Set.of()); }
     public Map<Integer, Integer> raceInviteRepliesOf(int userId) { return raceInviteReplies.getOrDefault(userId, Map.of()); }
 
+    /** 1: shares the membership with others, 2: is bound to a master's, 0: neither. */
+    private int bindStatus(int id) { return !vipSharesOf(id).isEmpty() ? 1 : masterOf(id) != null ? 2 : 0; }
     private Integer masterOf(int sub) {
         for (Map.Entry<Integer, Set<Integer>> e : vipShares.entrySet()) if (e.getValue().contains(sub)) return e.getKey();
         return null;
@@ -1030,8 +1119,14 @@ public final class BackendState {
             }
             return new ArrayList<>(groups.values());
         });
+        // the message list sends the type of the list it opened as messageId: that list is read
         s.on("POST", "/users/changeUserMessageRead", r -> {
-            readMessages.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(r.needNum("messageId"));
+            int type = r.needNum("messageId");
+            for (JsonElement e : arr("messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("messageType").getAsInt() == type || m.get("id").getAsInt() == type)
+                    readMessages.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(m.get("id").getAsInt());
+            }
             return obj();
         });
         s.on("POST", "/sport/race/updRaceInvitation", r -> {
@@ -1072,6 +1167,51 @@ public final class BackendState {
             return people(ids, uid(r));
         });
         s.on("GET", "/friend/personalToPersonConcern", r -> followsOf(uid(r)).contains(r.needNum("friendId")) ? 1 : 0);
+        // the totals page's bars: per day of the last week (period 1), distance / calorie / minutes / output
+        s.on("GET", "/users/getUserSportStatistics", r -> {
+            String field = new String[]{"distance", "calorie", "duration", "output"}[Math.min(3, Math.max(0, r.needNum("type")))];
+            java.time.LocalDate today = java.time.LocalDate.now();
+            List<JsonObject> days = new ArrayList<>();
+            for (int i = 6; i >= 0; i--) {
+                java.time.LocalDate day = today.minusDays(i);
+                double v = 0;
+                for (JsonObject rec : recordsOf(uid(r))) {
+                    long at = rec.has("trainingStartTime") ? rec.get("trainingStartTime").getAsLong() : System.currentTimeMillis();
+                    if (java.time.Instant.ofEpochMilli(at).atZone(java.time.ZoneId.systemDefault()).toLocalDate().equals(day)) v += num(rec, field);
+                }
+                if (field.equals("duration")) v = Math.round(v / 6) / 10.0;
+                days.add(obj("date", String.format("%02d-%02d", day.getMonthValue(), day.getDayOfMonth()), "value", v, "value1000", v / 1000));
+            }
+            return obj("dataList", days);
+        });
+    }
+
+    /** One page of the user's messages of a type, with the sender, the read state and the reply to an invitation. */
+    private JsonObject messages(Req r) {
+        int type = r.needNum("type"), me = uid(r);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : arr("messages")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            if (m.get("messageType").getAsInt() != type) continue;
+            JsonObject from = users.get(m.get("fromUserId").getAsInt());
+            m.addProperty("fromUserNickName", str(from, "nickname"));
+            m.addProperty("userPhoto", str(from, "photo"));
+            m.addProperty("isFriend", !followsOf(me).contains(m.get("fromUserId").getAsInt()) ? 0 : followsOf(m.get("fromUserId").getAsInt()).contains(me) ? 3 : 1);
+            m.addProperty("read", readMessagesOf(me).contains(m.get("id").getAsInt()) ? 1 : 0);
+            if (m.has("messageSource")) m.addProperty("messageNotarize", raceInviteRepliesOf(me).getOrDefault(m.get("messageSource").getAsInt(), 0));
+            list.add(m);
+        }
+        int size = r.num("limit", 20), from = (r.num("pageNum", 1) - 1) * size;
+        return obj("userMessages", list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())), "total", list.size());
+    }
+
+    /** This month's calendar as the sign page reads it: "1" for each day signed in, "0" for the others. */
+    private List<String> signInMonth(int userId) {
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        List<String> out = new ArrayList<>();
+        for (int d = 0; d < first.lengthOfMonth(); d++)
+            out.add(signIns.getOrDefault(userId, Set.of()).contains(first.plusDays(d).toString()) ? "1" : "0");
+        return out;
     }
 
     /** The profile head and sport totals that the My tab and the sport-data page read (distance m, time s, calorie cal). */
@@ -1090,6 +1230,7 @@ public final class BackendState {
         out.addProperty("sportTime", time);
         out.addProperty("sportDistance", dist);
         out.addProperty("sportCalorie", cal);
+        out.addProperty("shareBackground", "[]"); // no share backgrounds here: the share images use the app's own
     }
     /** The rows whose nickname holds the searched name (all of them for an empty name). */
     private static List<JsonObject> named(List<JsonObject> rows, String name) {

@@ -77,6 +77,7 @@ public class VideoSportSaveBean implements Parcelable {
     private int recoveryTime;
     private int dataStatus;
     private boolean postStatus;
+    private int submitType;
     private boolean select;
 
     public int getId() { return id; }
@@ -207,8 +208,10 @@ public class VideoSportSaveBean implements Parcelable {
     public void setRecoveryTime(int recoveryTime) { this.recoveryTime = recoveryTime; }
     public int getDataStatus() { return dataStatus; }
     public void setDataStatus(int dataStatus) { this.dataStatus = dataStatus; }
-    public boolean isPostStatus() { return postStatus; }
+    public boolean getPostStatus() { return postStatus; }
     public void setPostStatus(boolean postStatus) { this.postStatus = postStatus; }
+    public int getSubmitType() { return submitType; }
+    public void setSubmitType(int submitType) { this.submitType = submitType; }
     public boolean isSelect() { return select; }
     public void setSelect(boolean select) { this.select = select; }
 

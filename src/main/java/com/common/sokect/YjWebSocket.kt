@@ -29,7 +29,8 @@ class YjWebSocket private constructor() {
 
     @Synchronized
     fun connect(url: String) {
-        val target = resolveUrl(url)
+        // the stored token ("Bearer …") goes into the path as it is: its space is escaped, as an HTTP client would
+        val target = resolveUrl(url).replace(" ", "%20")
         val current = client
         if (current != null && current.uri.toString() == target) {
             if (current.isOpen) postStatus(STATUS_CONNECTED)

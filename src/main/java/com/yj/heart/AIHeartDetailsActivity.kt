@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.mikephil.charting.data.Entry
 import com.uni.top.common.util.DateHelper
 import com.yj.heart.adapter.HeartStageDscDetailsAdapter
@@ -19,6 +20,7 @@ import com.yj.work.bean.AIHeartStageData
 import com.yj.work.model.video.SportStageBean
 import kotlin.math.roundToInt
 
+@Route(path = "/ai/heart/activity")
 class AIHeartDetailsActivity :
     BaseMVVMTitleBindingActivity<AIHeartViewModel, HeartActivityDetailsBinding>(
         HeartActivityDetailsBinding::inflate
@@ -45,8 +47,8 @@ class AIHeartDetailsActivity :
     }
 
     override fun initView() {
-        getToolbarHelper().appTitle?.setTextColor(color(R.color.white))
-        getToolbarHelper().setReplaceTopLeftButton(R.drawable.ic_white_left)
+        toolbarHelper.appTitle?.setTextColor(color(R.color.white))
+        toolbarHelper.setReplaceTopLeftButton(R.drawable.ic_white_left)
         setTitleHeight()
         initStageAdapter()
         initSportData()
@@ -99,7 +101,7 @@ class AIHeartDetailsActivity :
         aiHeartRunningDetailData
             ?.let {
                 // A null name gives an empty title. This also runs on every resume.
-                getToolbarHelper().setTitleText(it.name.orEmpty())
+                toolbarHelper.setTitleText(it.name.orEmpty())
             }
     }
 
@@ -123,7 +125,7 @@ class AIHeartDetailsActivity :
                     Entry(duration.toFloat(), it.maxHeartRate.toFloat())
                 }.run {
                     setEni(
-                        this,
+                        ArrayList(this),
                         (width - margin * 2).toInt(),
                         margin,
                         duration,

@@ -1,6 +1,7 @@
 package com.yj.heart
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.yj.heart.adapter.AIHeartModeListAdapter
 import com.yj.heart.databinding.HeartActivityModeListBinding
@@ -9,6 +10,7 @@ import com.yj.ui.base.item.LoadItemDataClass
 import com.yj.util.onItemClickDelay
 import com.yj.work.bean.AIHeartStageData
 
+@Route(path = "/ai/heart/mode/list/activity")
 class AIHeartModeListActivity :
     BaseMVVMTitleBindingActivity<AIHeartViewModel, HeartActivityModeListBinding>(HeartActivityModeListBinding::inflate) {
 

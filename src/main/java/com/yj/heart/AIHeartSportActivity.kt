@@ -75,11 +75,11 @@ class AIHeartSportActivity : VideoViewActivity() {
         // Overrides the WRAP_CONTENT width passed above, so the bar spans the full width.
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         // A negative margin places the bar 5dp below the frame's bottom edge.
-        layoutParams.bottomMargin = -5.dp
-        val mVideoDataBean = HistoryVideoRequestBean(
-            sportsKindId = aiHeartStageData?.sportsKindId ?: 0,
+        layoutParams.bottomMargin = -5.dp()
+        val mVideoDataBean = HistoryVideoRequestBean().apply {
+            sportsKindId = aiHeartStageData?.sportsKindId ?: 0
             videoPlayType = aiHeartStageData?.sportType ?: 0
-        )
+        }
         (viewModel as VideoPlayViewModel).apply {
             // Set before the ControllerBottomView is built from this view model.
             this.mVideoDataBean.value = mVideoDataBean
@@ -136,7 +136,7 @@ class AIHeartSportActivity : VideoViewActivity() {
     override fun onBackPressed() {
         // super is not called, so back never closes the page directly; it always goes through the
         // exit tip dialog.
-        aiWebSocket.showOutTipDialog(aiWebSocket.isSportOver())
+        aiWebSocket.showOutTipDialog(aiWebSocket.isSportOver)
     }
 
     override fun deviceConnectSuccess() {

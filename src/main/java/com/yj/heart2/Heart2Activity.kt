@@ -7,6 +7,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.common.aop.CheckBleAllPermission
 import com.common.ble.calculate.HeartZoneCalculate
@@ -62,6 +63,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * 心率运动页面2
  */
+@Route(path = "/heart2/run/activity")
 class Heart2Activity :
     BaseMVVMBindingActivity<VideoPlayViewModel, Heart2ActivityRunBinding>(
         Heart2ActivityRunBinding::inflate
@@ -160,7 +162,7 @@ class Heart2Activity :
         addRankingFragment()
         val sss = SpaceChart()
         sss.setTest(viewBinding.space.chart)
-        viewBinding.heartSpeed.heartChart.setLottieVB(viewBinding.lottie)
+        viewBinding.heartSpeed.heartChart.lottieVB = viewBinding.lottie
         setHeartZoneTextColor(0)
         connectWebSocket()
         // The timer is started here. Until it exists, device data is not shown.
@@ -390,7 +392,7 @@ class Heart2Activity :
                 if (YjDeviceManger.getInstance().isConnected()) {//如果没有设置倾角，弹窗提示
                     if (maxIncline > 0) {
                         val incline = YjSportData.instant.getIncline()
-                        DialogMillSpeed.getInstant(incline, maxIncline, false)
+                        DialogMillSpeed.getInstant(incline.toFloat(), maxIncline.toFloat(), false)
                             .setOnDialogMillSpeedListener(object :
                                 DialogMillSpeed.OnDialogMillSpeedListener {
                                 override fun onSelectSpeed(speed: Float) {
@@ -418,7 +420,7 @@ class Heart2Activity :
                             null
                         }
                         // This does nothing when AI is off, because the controller is then null.
-                        mControllerHeartZone?.setMTotalFlag(0)
+                        mControllerHeartZone?.mTotalFlag = 0
                         val maxHeart: Int = UserUtil.getHeartBearThreshold()
                         viewModel.setMaxHeart(maxHeart)
                         zone.tvMaxHeart.text = StringUtils.format(
@@ -487,7 +489,7 @@ class Heart2Activity :
                     } else {
                         YjSportData.instant.mResistValue.toFloat()
                     }
-                    viewBinding.heartSpeed.speedChart.setXY(startX, dddd)
+                    viewBinding.heartSpeed.speedChart.setXY(startX.toFloat(), dddd)
                     startX++
                     runOnUiThread {
                         heart2Helper?.postSportData()
@@ -495,7 +497,7 @@ class Heart2Activity :
                     }
                 }
                 viewBinding.heartSpeed.heartChart.setJsonLottie(sportKindId)
-                viewBinding.heartSpeed.heartChart.setXY(startX, startY)
+                viewBinding.heartSpeed.heartChart.setXY(startX.toFloat(), startY.toFloat())
             }
     }
 

@@ -1,5 +1,7 @@
 package com.yj.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yj.base.ModelJumpCommon
 import android.content.res.Configuration
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -16,6 +18,7 @@ import com.yj.ui.base.adapter.ViewPager2AdapterActivity
 import com.yj.util.XQUIUtil
 import com.yj.util.onClickDelay
 
+@Route(path = ModelJumpCommon.LIST_RICH_MAN_ACTIVITY)
 class SportRankingActivity :
     BaseMVVMBindingActivity<SportRankingViewModel, ListActivitySportRankingBinding>(
         ListActivitySportRankingBinding::inflate

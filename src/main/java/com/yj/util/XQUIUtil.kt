@@ -255,6 +255,9 @@ fun color(@ColorRes resId: Int): Int = XQUIUtil.getColor(resId)
 
 fun string(@StringRes resId: Int): String = XQUIUtil.getString(resId)
 
+@JvmName("stringOf")
+fun Int.string(): String = XQUIUtil.getString(this)
+
 fun isNightMode(context: Context): Boolean =
     (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 

@@ -47,10 +47,24 @@ public class AppTestRunner extends RobolectricTestRunner {
         }
     }
 
+    /**
+     * The last verification code that the backend stand-in "sent" to an address or number. The test
+     * runs in Robolectric's class loader, so the state is reached through the system properties.
+     */
+    public static String lastCode(String to) {
+        Object state = System.getProperties().get("backend.state");
+        try {
+            return (String) state.getClass().getMethod("lastCode", String.class).invoke(state, to);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static synchronized void startBackend() {
         if (backend == null) {
             backend = BackendServer.start(0);
             System.setProperty("api.base.url", "http://127.0.0.1:" + backend.port() + "/");
+            System.getProperties().put("backend.state", backend.state);
         }
         if (sockets == null) {
             try {

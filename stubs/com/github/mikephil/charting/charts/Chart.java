@@ -60,6 +60,10 @@ public abstract class Chart<T extends ChartData<? extends DataSet<?>>> extends V
         invalidate();
     }
 
+    /** Drops touch highlights; this stand-in keeps none, so there is nothing to drop. */
+    public void resetTracking() {
+    }
+
     public boolean isEmpty() {
         return mData == null || mData.getEntryCount() <= 0;
     }

@@ -464,15 +464,16 @@ open class BaseYjDeviceEventCall {
                 block(value)
             }
 
+        // A new observer for each owner: LiveData refuses one observer under two owners.
         BleHeartLiveDataManager.instance.connectionState.observe(
             owner,
-            androidx.lifecycle.Observer { connectionState ->
+            object : androidx.lifecycle.Observer<com.common.ble2.connect2.BleConnectionState> { override fun onChanged(connectionState: com.common.ble2.connect2.BleConnectionState) {
                 val stateData = DeviceConnectState(
                     connection = connectionState.legacyState,
                     deviceName = connectionState.deviceName
                 )
                 LiveEventBus.get("HEART_CONNECT", DeviceConnectState::class.java).post(stateData)
-            },
+            } },
         )
     }
 

@@ -1,5 +1,7 @@
 package com.course.gather.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yj.base.ModelJumpCommon
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
@@ -19,6 +21,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 /**
  * Description 课程合集 Activity
  */
+@Route(path = ModelJumpCommon.GATHER_CPURSE_DETAILS)
 class CourseGatherActivity : BaseMVVMBindingActivity<CourseGatherViewModel, GatherActivityCourseBinding>(
     GatherActivityCourseBinding::inflate), OnRefreshListener {
 

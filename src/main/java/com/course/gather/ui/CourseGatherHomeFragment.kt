@@ -1,5 +1,7 @@
 package com.course.gather.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yj.base.ModelJumpCommon
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +18,7 @@ import com.yj.ui.base.item.LoadItemDataClass
 import com.yj.util.onItemClickDelay
 import com.yj.work.bean.PlanHomeEntity
 
+@Route(path = ModelJumpCommon.GATHER_COURSE_FRAGMENT)
 class CourseGatherHomeFragment :
     BaseMVVMBindingListFragment<CourseGatherViewModel, GatherRecycleRefreshBinding>(
         GatherRecycleRefreshBinding::inflate

@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.aop.ClickDelay;
 import com.common.aop.point.PointClickEventBtn;
 import com.common.aop.point.PointPageStay;
@@ -70,6 +71,7 @@ import kotlin.Unit;
 /**
  * 自由微 -- > 【跳绳】、【时间计数】、【时间给定 】
  */
+@Route(path = "/jump/jump2/activity/")
 public class JumpRopeActivity extends BaseMVVMActivity<VideoPlayViewModel> {
     @BindView(R2.id.mAerobicProgress)
     CircleProgressView mAerobicProgress;

@@ -89,7 +89,8 @@ class AIHeartRpmControl {
     /**
      * Must be assigned before auto adjustment starts, or accessing it throws.
      */
-    lateinit var call: Listener.OnRpmListener
+    private lateinit var call: Listener.OnRpmListener
+    fun setCall(listener: Listener.OnRpmListener) { call = listener }
     fun setReset() {
         rpmTipCount = 0
     }

@@ -34,7 +34,7 @@ class AIHeartSpeedControl {
 
     //阶段切换前，停止自动调速相关
     fun setStagePreTip() {
-        AIHeartTipAutoSetHelper.getInstant().removeClearView()
+        AIHeartTipAutoSetHelper.instant.removeClearView()
         // This stops periodic checks and resets the rpm state before the stage changes.
         mTotalFlag = -1
         mRpmControl?.setReset()
@@ -44,7 +44,7 @@ class AIHeartSpeedControl {
     fun setCurrentStage(stage: SportStageBean, activity: AIHeartSportActivity, isOver : Boolean = false) {
         val mControllerBottomView = activity.mControllerBottomView
         val v = mControllerBottomView?.viewBinding?.treadmillStartButton
-        AIHeartTipAutoSetHelper.getInstant().removeClearView()
+        AIHeartTipAutoSetHelper.instant.removeClearView()
         if (isOver) { //最后阶段，设置为暂停状态
             v?.pauseDevice()
         } else {
@@ -55,10 +55,10 @@ class AIHeartSpeedControl {
             // 0.
             mTotalFlag = -1
             // The listener is registered before setStagePer so its callback is not missed.
-            AIHeartTipAutoSetHelper.getInstant().setSetSpeedListener {
+            AIHeartTipAutoSetHelper.instant.setSetSpeedListener {
                 mTotalFlag = 0
             }
-            AIHeartTipAutoSetHelper.getInstant().setStagePer(activity, value)
+            AIHeartTipAutoSetHelper.instant.setStagePer(activity, value)
 
             XqNetLogUtil.d("heartAuto", "新阶段开始，设置默认阶段速度:$value")
         }
@@ -247,18 +247,18 @@ class AIHeartSpeedControl {
      */
     private fun setReduceSpeedAuto(activity: AIHeartSportActivity, value: Float, model: Int = 1) {
         // The listener is registered before the view is shown, so confirming resumes the checks.
-        AIHeartTipAutoSetHelper.getInstant().setSetSpeedListener {
+        AIHeartTipAutoSetHelper.instant.setSetSpeedListener {
             mTotalFlag = 0
         }
-        AIHeartTipAutoSetHelper.getInstant().getView(activity, value, model)
+        AIHeartTipAutoSetHelper.instant.getView(activity, value, model)
     }
 
     //增加速度
     private fun setAddSpeedAuto(activity: AIHeartSportActivity, value: Float, model: Int = 2) {
-        AIHeartTipAutoSetHelper.getInstant().setSetSpeedListener {
+        AIHeartTipAutoSetHelper.instant.setSetSpeedListener {
             mTotalFlag = 0
         }
-        AIHeartTipAutoSetHelper.getInstant().getView(activity, value, model)
+        AIHeartTipAutoSetHelper.instant.getView(activity, value, model)
     }
 
 

@@ -22,7 +22,9 @@ class DialogTargetHeartZone : BaseBindingDialogFragment<Heart2DialogTargetHeartZ
 ) {
     private var openAi = false
 
-    var targetZoneListener: ((String, Pair<Int, Int>, Boolean) -> Unit)? = null
+    private var targetZoneListener: ((String, Pair<Int, Int>, Boolean) -> Unit)? = null
+
+    fun setTargetZoneListener(listener: (String, Pair<Int, Int>, Boolean) -> Unit) = apply { targetZoneListener = listener }
     /**
      * The "0-0" default lets Done split and parse safely when no zone was selected, giving the
      * pair (0, 0).

@@ -33,7 +33,7 @@ class RankingFragment : BaseBindingListFragment<Heart2FragmentRankingBinding>({
         LiveEventBus.get<RankingUserItemDataBean>("ranking_course_my")
             .observe(this) {
                 val rank = it.rank
-                viewModel?.setMyRanking(rank)
+                viewModel?.myRanking = rank
                 viewBinding.clickRanking.text = "$rank/${it.totalRank}"
                 //判断排名变化
                 if (rank - ranking < 0) {

@@ -29,7 +29,7 @@ class DanMHelper(private val viewModel: VideoPlayViewModel) {
             // Data is posted before leaving, and the activity finishes only in jumpInPlay's
             // callback.
             val roomType = it.getTag(R.id.srl_tag).toString().toInt()
-            mContext.getHeart2Helper()?.setPostData()
+            mContext.heart2Helper?.setPostData()
             jumpInPlay(roomType, 1) {
                 mContext.finish()
             }

@@ -115,7 +115,7 @@ class Heart2TargetHelper(private val playViewModel: VideoPlayViewModel) {
             instance =
                 DialogFreeSport.getInstant(saveHistoryData, 25)
             // When opened by reaching the target, the close button is hidden.
-            instance?.showCloseButton = !isTargetEnd
+            instance?.isShowCloseButton = !isTargetEnd
             instance?.setOnDismissListener {
                 instance = null
             }

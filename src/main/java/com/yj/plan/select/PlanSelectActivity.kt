@@ -1,5 +1,7 @@
 package com.yj.plan.select
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.yj.base.ModelJumpCommon
 import android.view.View
 import android.view.ViewGroup
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
@@ -25,6 +27,7 @@ import com.yj.work.rx.RxMainPageCut2
  * 训练计划选择页
  * */
 
+@Route(path = ModelJumpCommon.PLAN_SELECT_ACTIVITY)
 class PlanSelectActivity : BaseMVVMTitleBindingActivity<PlanDetailsViewModel, PlanActivitySelectInfoBinding>(
     PlanActivitySelectInfoBinding::inflate
 ) {

@@ -10,6 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class AIHeartStageData(
     var modeId: Int = 0,
     var name: String? = null,
+    var modeDesc: String? = null,
     var levelName: String? = null,
     var iconCoachUrl: String? = null,
     var sportsKindId: Int = 0,

@@ -130,6 +130,11 @@ class Bean {
         var bgmCoverUrl: String? = null,
         var isFriend: Int = 0,
         var videoLikeCount: Int = 0,
-        var videoVisited: Int = 0
+        var videoVisited: Int = 0,
+        var videoId: Int = 0,
+        var isLike: Int = 0,
+        var videoCommentCount: Int = 0,
+        var coverWidth: Int = 0,
+        var coverHeight: Int = 0
     )
 }

@@ -18,9 +18,21 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.xq.phone.login.R;
+import com.besy.fit.AppTestRunner;
+import com.google.gson.JsonObject;
+import com.uni.top.login.fragment.BindUserAccountFragment;
+import com.uni.top.login.fragment.DeviceSelectFragment;
+import com.uni.top.login.fragment.GreenBirthdayFragment;
+import com.uni.top.login.fragment.HeightWeightFragment2;
+import com.uni.top.login.fragment.SetPasswordFragment;
+import com.xq.phone.MyTabTestSupport;
+import com.yj.common.util.CountryBean;
+import com.yj.common.util.LanguageBean;
+import com.yj.common.util.LanguageHelper;
 import com.xq.phone.main.MainActivity;
 
 import org.junit.Test;
@@ -50,13 +62,114 @@ public class StartJobsTest {
         ViewPager pager = main.findViewById(com.xq.phone.main.R.id.pager_main);
         ViewGroup tabs = main.findViewById(com.xq.phone.main.R.id.tab_main_bottom);
         assertEquals(4, tabs.getChildCount());
-        for (int i : new int[]{3, 2, 0, 3}) {
+        for (int i : new int[]{3, 1, 2, 0, 3}) {
             tabs.getChildAt(i).performClick();
             idle();
             assertEquals(i, pager.getCurrentItem());
         }
         TextView name = main.findViewById(com.xq.phone.my.R.id.tvUserName);
         waitFor(() -> "Alice".contentEquals(name.getText()));
+    }
+
+    @Test
+    public void registerWithEmailCodeThenProfileThenDevice() throws Exception {
+        FragmentActivity login = openLogin();
+        current(login).requireView().findViewById(R.id.register_bt).performClick();
+        idle();
+        View page = current(login).requireView();
+        ((EditText) page.findViewById(R.id.edit_text)).setText("erin@example.com");
+        page.findViewById(R.id.checkClick).performClick();
+        page.findViewById(R.id.tvCodeLoginGetCode).performClick();
+        waitFor(() -> current(login) instanceof com.uni.top.login.fragment.InputCodeFragment);
+        next(login, AppTestRunner.lastCode("erin@example.com"), BindUserAccountFragment.class);
+        next(login, "erin", SetPasswordFragment.class);
+        page = current(login).requireView();
+        ((EditText) page.findViewById(R.id.edit_text)).setText("secret1");
+        page.findViewById(R.id.tvPswLogin).performClick();
+        waitFor(() -> current(login) instanceof GreenBirthdayFragment);
+        current(login).requireView().findViewById(R.id.loginButtonView).performClick();
+        idle();
+        assertTrue(current(login) instanceof HeightWeightFragment2);
+        current(login).requireView().findViewById(R.id.loginButtonView).performClick();
+        waitFor(() -> current(login) instanceof DeviceSelectFragment);
+        RecyclerView types = current(login).requireView().findViewById(R.id.select_recycle);
+        types.getChildAt(1).performClick();
+        current(login).requireView().findViewById(R.id.loginButtonView).performClick();
+        idle();
+
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.xq.phone.main.MainActivity", started.getComponent().getClassName());
+        assertEquals("1", com.yj.common.util.MmKvUtils.INSTANCE.getCurrentDeviceType().getDeviceCode());
+        JsonObject user = MyTabTestSupport.server("GET", "users/" + com.yj.base.user.UserUtil.getUserId(), null).getAsJsonObject("data");
+        assertEquals("erin", user.get("username").getAsString());
+        assertEquals("1992-01-01", user.get("birthday").getAsString());
+        assertTrue(user.get("height").getAsInt() > 0 && user.get("weight").getAsInt() > 0);
+    }
+
+    @Test
+    public void inChinaForgotPasswordBySmsCodeThenNewPasswordSignsIn() throws Exception {
+        CountryBean before = LanguageHelper.Companion.getCountry();
+        try {
+            FragmentActivity login = openLogin();
+            current(login).requireView().findViewById(R.id.select_country_bt).performClick();
+            idle();
+            RecyclerView countries = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_recycle);
+            countries.measure(1080, 1920);
+            countries.layout(0, 0, 1080, 1920);
+            countries.getChildAt(0).performClick();
+            idle();
+            assertTrue(LanguageHelper.Companion.isCNCountry());
+
+            toPasswordLogin(login);
+            current(login).requireView().findViewById(R.id.account_pwd_login).performClick();
+            idle();
+            current(login).requireView().findViewById(R.id.tvForgetPassword).performClick();
+            idle();
+            next(login, "13800000006", com.uni.top.login.fragment.InputCodeFragment.class);
+            next(login, AppTestRunner.lastCode("13800000006"), SetPasswordFragment.class);
+            View page = current(login).requireView();
+            ((EditText) page.findViewById(R.id.edit_text)).setText("newpass1");
+            page.findViewById(R.id.tvPswLogin).performClick();
+            waitFor(() -> current(login) instanceof com.uni.top.login.fragment.PwdLoginFragment);
+
+            signIn(login, "13800000006", "newpass1");
+            Intent[] next = new Intent[1];
+            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertEquals("com.xq.phone.main.MainActivity", next[0].getComponent().getClassName());
+        } finally {
+            LanguageHelper.Companion.setCountry(before);
+        }
+    }
+
+    @Test
+    public void chooseLanguageThenSkipSignIn() throws Exception {
+        LanguageBean before = LanguageHelper.Companion.getLanguageLocal();
+        try {
+            FragmentActivity login = openLogin();
+            current(login).requireView().findViewById(R.id.select_language_bt).performClick();
+            idle();
+            RecyclerView languages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_recycle);
+            languages.measure(1080, 1920);
+            languages.layout(0, 0, 1080, 1920);
+            languages.getChildAt(1).performClick();
+            idle();
+            assertEquals(LanguageHelper.Companion.getSelectableLanguageListData().get(1).getLanguage(), LanguageHelper.Companion.getLanguageLocal().getLanguage());
+
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            login.findViewById(R.id.login_jump).performClick();
+            idle();
+            assertEquals("com.xq.phone.main.MainActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            LanguageHelper.Companion.setLanguageInLocal2(before);
+        }
+    }
+
+    /** Types into the page's field and taps its button; waits for the next step. */
+    private static void next(FragmentActivity a, String text, Class<?> nextPage) throws InterruptedException {
+        View page = current(a).requireView();
+        ((EditText) page.findViewById(R.id.edit_text)).setText(text);
+        page.findViewById(R.id.tvPutPhoneGetCode).performClick();
+        waitFor(() -> nextPage.isInstance(current(a)));
     }
 
     @Test

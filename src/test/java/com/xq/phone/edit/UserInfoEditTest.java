@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+
+import com.common.picker.contrarywind.view.WheelView;
+import com.xq.phone.edit.dialog.DialogHeartRateSelect;
 
 import com.besy.fit.AppTestRunner;
 import com.xq.phone.edit.dialog.DialogInputName;
@@ -19,9 +26,10 @@ import com.xq.phone.my.MySession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the nickname edited on the profile page sticks on the server and shows again; an empty one is refused. */
+/** Job 2: the nickname edited on the profile page sticks on the server and shows again; an empty one is refused; gender, heart rate, city. */
 @RunWith(AppTestRunner.class)
 public class UserInfoEditTest {
 
@@ -43,7 +51,7 @@ public class UserInfoEditTest {
     public void nicknameSticksAndEmptyIsRefused() throws Exception {
         MySession me = MySession.signIn("chen@example.com");
         UserInfoEditActivity page = open();
-        assertEquals("Chen", ((TextView) page.findViewById(R.id.user_name)).getText().toString());
+        assertTrue(MySession.waitFor(() -> "Chen".contentEquals(((TextView) page.findViewById(R.id.user_name)).getText())));
 
         DialogInputName dialog = nameDialog(page);
         assertNotNull("the name dialog opens", dialog);
@@ -65,5 +73,63 @@ public class UserInfoEditTest {
         TextView name = again.findViewById(R.id.user_name);
         assertTrue(MySession.waitFor(() -> "Chen Li".equals(name.getText().toString())));
         me.call("PUT", "users/" + me.userId, "{\"nickname\":\"Chen\"}");
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static boolean serverHas(MySession me, String field, String value) {
+        try { return value.equals(me.call("GET", "users/" + me.userId, null).getAsJsonObject().get(field).getAsString()); }
+        catch (Exception e) { return false; }
+    }
+
+    /** The gender picker, the heart-rate threshold dialog and the city picker each save to the server. */
+    @Test
+    public void genderHeartRateAndCityStick() throws Exception {
+        MySession me = MySession.signIn("ivy@example.com");
+        String before = me.call("GET", "users/" + me.userId, null).toString();
+        try {
+            UserInfoEditActivity page = open();
+            page.findViewById(R.id.user_click_gender).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            find(page.getWindow().getDecorView(), WheelView.class).setCurrentItem(0);
+            page.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+            assertTrue("the sex sticks", MySession.waitFor(() -> serverHas(me, "sex", "0")));
+            TextView gender = page.findViewById(R.id.user_gender);
+            assertTrue(MySession.waitFor(() -> page.getString(R.string.edit_user_man).contentEquals(gender.getText())));
+
+            page.findViewById(R.id.user_heart).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogHeartRateSelect heart = null;
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof DialogHeartRateSelect) heart = (DialogHeartRateSelect) f;
+            assertNotNull("the heart-rate dialog opens", heart);
+            View d = heart.requireView();
+            d.findViewById(R.id.cal_click_select2).performClick();
+            ((EditText) d.findViewById(R.id.input_name)).setText("90");
+            d.findViewById(R.id.input_button).performClick();
+            assertEquals("out of range is refused", page.getString(R.string.toast_edit_tip), ShadowToast.getTextOfLatestToast());
+            ((EditText) d.findViewById(R.id.input_name)).setText("172");
+            d.findViewById(R.id.input_button).performClick();
+            assertTrue("the threshold sticks", MySession.waitFor(() -> serverHas(me, "heartBeatThreshold", "172")));
+
+            page.findViewById(R.id.user_click_area).performClick();
+            assertTrue("the city picker opens", MySession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+            AlertDialog cities = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView rows = cities.getListView();
+            int paris = -1;
+            for (int i = 0; i < rows.getAdapter().getCount(); i++) if ("Paris".equals(String.valueOf(rows.getAdapter().getItem(i)))) paris = i;
+            rows.performItemClick(rows.getAdapter().getView(paris, null, rows), paris, paris);
+            assertTrue("the city sticks", MySession.waitFor(() -> serverHas(me, "cityName", "Paris")));
+            TextView area = page.findViewById(R.id.user_area);
+            assertTrue(MySession.waitFor(() -> "Paris".contentEquals(area.getText())));
+        } finally {
+            me.call("PUT", "users/" + me.userId, before);
+        }
     }
 }

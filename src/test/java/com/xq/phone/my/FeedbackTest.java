@@ -4,6 +4,7 @@ import static com.xq.phone.MyTabTestSupport.signIn;
 import static com.xq.phone.MyTabTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J46: the feedback page refuses an empty text and sends nothing. */
+/** J46: the feedback page refuses an empty text and sends a written one. */
 @RunWith(AppTestRunner.class)
 public class FeedbackTest {
 
@@ -29,5 +30,10 @@ public class FeedbackTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(page.get().getString(R.string.feedback_empty), ShadowToast.getTextOfLatestToast());
         assertFalse("the page stays open", page.get().isFinishing());
+
+        ((EditText) page.get().findViewById(R.id.et_my_feedback)).setText("The resistance knob sticks");
+        page.get().findViewById(R.id.btn_my_feedback_submit).performClick();
+        assertTrue("sent", waitFor(() -> page.get().getString(R.string.feedback_sent).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("the page closes", page.get().isFinishing());
     }
 }

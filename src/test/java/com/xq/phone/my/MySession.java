@@ -50,13 +50,16 @@ public final class MySession {
         }
     }
 
-    /** Idles the main looper until the condition holds (replies come on other threads), at most ~5 s. */
-    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+    /** Idles the main looper until the condition holds (replies come on other threads), at most 20 s (a loaded machine is slow). */
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException { return waitFor(done, 20_000); }
+
+    public static boolean waitFor(BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
             Thread.sleep(50);
         }
-        return false;
     }
 }

@@ -4,11 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.xq.phone.SportDateData;
+import com.xq.phone.sports.activity.MySporesDataActivityNew;
+import com.xq.phone.sports.fragment.MileageFragment;
+import com.yj.base.util.SizeUtil;
 
 import com.besy.fit.AppTestRunner;
 import com.chad.library.old.adapter.base.BaseQuickAdapter;
@@ -19,8 +30,9 @@ import com.xq.phone.sports.activity.MySportsHisActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the sport history lists the user's records; deleting one removes it on the server. */
+/** Job 8: the sport history lists the user's records; deleting one removes it on the server; the totals page. */
 @RunWith(AppTestRunner.class)
 public class MySportsHisTest {
 
@@ -58,5 +70,32 @@ public class MySportsHisTest {
             try { return count(me) == before - 1; } catch (Exception e) { return false; }
         }));
         assertTrue("the list reloads without it", MySession.waitFor(() -> rows(rv) == before - 1));
+    }
+
+    /** The totals page (opened by its route from the My tab) shows the user's totals and the week's bars of each measure. */
+    @Test
+    public void totalsAndWeekBars() throws Exception {
+        MySession me = MySession.signIn("gus@example.com");
+        me.call("POST", "motions/records/new", "{\"sportsKindId\":1,\"distance\":5000,\"calorie\":200000,\"duration\":1800,\"trainingStartTime\":"
+                + System.currentTimeMillis() + "}");
+        com.google.gson.JsonObject totals = me.call("GET", "users/getUserBasicsSportInformation/" + me.userId, null).getAsJsonObject();
+
+        ARouter.getInstance().build("/sportsXQPhone/data/activity").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MySporesDataActivityNew page = Robolectric.buildActivity(MySporesDataActivityNew.class, intent).setup().get();
+        TextView count = page.findViewById(R.id.tv_number_time);
+        assertTrue("the totals show", MySession.waitFor(() -> totals.get("sportCount").getAsString().contentEquals(count.getText())));
+        assertEquals(SizeUtil.formatPointOne(totals.get("sportCalorie").getAsFloat() / 1000f) + "",
+                ((TextView) page.findViewById(R.id.sports_data_kcal)).getText().toString());
+
+        ViewPager tabs = page.findViewById(R.id.vp_course);
+        assertEquals(4, tabs.getAdapter().getCount());
+        for (int type = 0; type < 4; type += 2) {
+            tabs.setCurrentItem(type);
+            MileageFragment bars = (MileageFragment) ((FragmentStatePagerAdapter) tabs.getAdapter()).getItem(type);
+            assertTrue(MySession.waitFor(() -> bars.getView() != null && list(bars.getView()) != null && rows(list(bars.getView())) == 7));
+            SportDateData today = (SportDateData) ((BaseQuickAdapter<?, ?>) list(bars.getView()).getAdapter()).getData().get(6);
+            assertTrue("today's bar holds the record", today.value >= (type == 0 ? 5000 : 30));
+        }
     }
 }

@@ -148,6 +148,8 @@ public class YjSportData {
     public float getMShowTotalDistance() { return mTotalDistance; }
     public float getMTotalCoverDistance() { return mTotalCoverDistance; }
     public float getMTotalCalorie() { return mTotalCalorie; }
+    public void setMTotalCalorie(float v) { mTotalCalorie = v; }
+    public void setMTotalSecond(int v) { mTotalSecond = v; }
     public float getMShowTotalCalorie() { return mShowTotalCalorie; }
     public float getMTotalOutValue() { return mTotalOutValue; }
     public float getMBestSpeed() { return mBestSpeed; }

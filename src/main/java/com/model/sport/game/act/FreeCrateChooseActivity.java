@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.net.util.ServiceTime;
 import com.common.xq.widget.picker.wheelview.WheelView;
@@ -53,6 +54,7 @@ import java.util.Locale;
  * Lets the user choose the race format (time or distance), the ruler value, the entry gold and the
  * start time. It then creates the race and opens the invitation screen for it.
  */
+@Route(path = "/game/free/choose/activity/")
 public class FreeCrateChooseActivity extends BaseMVVMActivity<FreeOfficalListViewModel> {
     @BindView(R2.id.free_tv_type)
     TextView freeTvType;

@@ -1,6 +1,7 @@
 package com.model.sport.game.act
 
 import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.model.sport.game.databinding.CourseFragmentCompetitonBinding
 import com.yj.base.R
@@ -8,6 +9,7 @@ import com.yj.common.util.JumpUtils
 import com.yj.ui.base.activity.binding.BaseTitleBindingActivity
 import com.yj.util.onClickDelay
 
+@Route(path = "/game/free/select/activity/")
 class GameSelectActivity :
     BaseTitleBindingActivity<CourseFragmentCompetitonBinding>(CourseFragmentCompetitonBinding::inflate) {
     override fun initView() {

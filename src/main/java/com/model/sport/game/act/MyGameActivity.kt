@@ -1,6 +1,7 @@
 package com.model.sport.game.act
 
 import android.app.Activity
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.res.Configuration
 import android.view.View
 import android.widget.RelativeLayout
@@ -23,6 +24,7 @@ import com.yj.ui.base.adapter.ViewPager2AdapterActivity
 
 import org.jetbrains.anko.sdk27.coroutines.onTouch
 
+@Route(path = "/game/free/freeGameList/activity/")
 class MyGameActivity : BaseTitleBindingActivity<FreeActivityMyGame2Binding>(
     FreeActivityMyGame2Binding::inflate) {
 

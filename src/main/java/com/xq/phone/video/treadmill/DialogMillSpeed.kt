@@ -100,7 +100,7 @@ class DialogMillSpeed : BaseControlDialog() {
         fun onSelectSpeed(speed: Float)
     }
 
-    fun setOnDialogMillSpeedListener(onDialogMillSpeedListener: OnDialogMillSpeedListener) {
+    fun setOnDialogMillSpeedListener(onDialogMillSpeedListener: OnDialogMillSpeedListener) = apply {
         this.mOnDialogMillSpeedListener = onDialogMillSpeedListener
     }
 

@@ -82,7 +82,7 @@ public class AutoSportRequestModel extends VipRequestModel {
      */
     public void getAutoModeDetailInfo(int modeId, int source, MutableLiveData<AutoModeDetailBean> liveData) {
         // A successful but empty body also reaches the observer as null, the same as a failure.
-        getHttpBuild(XQApi.INSTANCE.getDefault().getAutoModeDetailInfo(modeId, source, UserUtil.INSTANCE.getUserAccountId()))
+        getHttpBuild(XQApi.INSTANCE.getDefault().getAutoModeDetailInfo(source, modeId, UserUtil.INSTANCE.getUserAccountId()))
                 .subscriber(new RxLoadSubscriber<AutoModeDetailBean>() {
                     @Override
                     protected void onLoadSuccess(AutoModeDetailBean data) {

@@ -1,0 +1,54 @@
+package com.model.sport.game;
+
+import static com.xq.phone.MyTabTestSupport.server;
+import static com.xq.phone.MyTabTestSupport.signIn;
+import static com.xq.phone.MyTabTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.besy.fit.AppTestRunner;
+import com.google.gson.JsonObject;
+import com.model.sport.game.act.FreeCrateChooseActivity;
+import com.yj.base.ModelJumpCommon;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** J21: the race parameters page creates a timed race of the minutes its ruler shows; the server then holds it. */
+@RunWith(AppTestRunner.class)
+public class RaceCreateTest {
+
+    @Test
+    public void createTimedRace() {
+        signIn("alice@example.com");
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(ModelJumpCommon.FREE_GAME_CHOOSE_ACTIVITY)
+                .withIntegerArrayList("mEnterPoint", new ArrayList<>(Arrays.asList(0, 10, 50)))
+                .withInt("mFreeCreateType", 1).withInt("mFreeCreateFormat", 2).withInt("maxNumber", 10).navigation();
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals(FreeCrateChooseActivity.class.getName(), start.getComponent().getClassName());
+        FreeCrateChooseActivity page = Robolectric.buildActivity(FreeCrateChooseActivity.class, start).setup().get();
+        int shownMinutes = Integer.parseInt(((TextView) page.findViewById(R.id.free_tv_value)).getText().toString());
+        page.findViewById(R.id.iv_choose_sure).performClick();
+        JsonObject[] race = new JsonObject[1];
+        assertTrue("the race is created", waitFor(() -> {
+            JsonObject r = server("GET", "sport/race/getRaceDetail?raceId=1000", null);
+            return r.get("data") != null && r.get("data").isJsonObject() && (race[0] = r.getAsJsonObject("data")) != null;
+        }));
+        assertEquals("the minutes the ruler shows", shownMinutes, race[0].get("duration").getAsInt());
+        assertEquals(2, race[0].get("sportsKindId").getAsInt());
+        assertEquals(GameConstant.FORMAT_TIME, race[0].get("raceFormat").getAsInt());
+        assertTrue("the page closes for the invitation step", waitFor(page::isFinishing));
+    }
+}

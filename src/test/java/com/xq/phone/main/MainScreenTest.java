@@ -1,0 +1,82 @@
+package com.xq.phone.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.xq.phone.MyTabTestSupport;
+import com.yj.center.dialog.DialogUpdateApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The main screen's own jobs (issue 10, jobs 7 and 9): the update prompt and a link handed to it. */
+@RunWith(com.besy.fit.AppTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void aNewerReleaseIsOffered() throws Exception {
+        MyTabTestSupport.signIn("gus@example.com");
+        publish(99, "9.9.0", "Faster rides");
+        try {
+            FragmentActivity main = open(null);
+            DialogUpdateApp[] prompt = new DialogUpdateApp[1];
+            assertTrue(MyTabTestSupport.waitFor(() -> {
+                for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof DialogUpdateApp) prompt[0] = (DialogUpdateApp) f;
+                return prompt[0] != null;
+            }));
+            TextView version = prompt[0].getDialog().findViewById(R.id.update_version_name);
+            assertEquals("9.9.0", version.getText().toString());
+        } finally {
+            publish(21, "1.1.6", "Current version");
+        }
+    }
+
+    @Test
+    public void aWebLinkOpensTheInAppPage() {
+        MyTabTestSupport.signIn("gus@example.com");
+        open("https://static.example/help.html");
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.xq.phone.web.XqWebViewActivity", web.getComponent().getClassName());
+        String url = web.getStringExtra("pagerUrl");
+        assertTrue(url, url.startsWith("https://static.example/help.html?"));
+        android.app.Activity page = Robolectric.buildActivity(com.xq.phone.web.XqWebViewActivity.class, web).setup().get();
+        WebView view = find(page.getWindow().getDecorView());
+        assertNotNull(view);
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("https://static.example/help.html?"));
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = find(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    /** The main screen, opened by its route (with an ad/deep link when given) as the app opens it. */
+    private static FragmentActivity open(String h5Url) {
+        ARouter.getInstance().build("/mainXQPhone/main/activity").withString("h5Url", h5Url).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static void publish(int version, String tag, String desc) throws Exception {
+        Object state = System.getProperties().get("backend.state");
+        state.getClass().getMethod("publishAppVersion", int.class, String.class, String.class).invoke(state, version, tag, desc);
+    }
+}

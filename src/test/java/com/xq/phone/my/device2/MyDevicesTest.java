@@ -1,0 +1,89 @@
+package com.xq.phone.my.device2;
+
+import static com.xq.phone.MyTabTestSupport.server;
+import static com.xq.phone.MyTabTestSupport.signIn;
+import static com.xq.phone.MyTabTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.besy.fit.AppTestRunner;
+import com.google.gson.JsonArray;
+import com.xq.phone.my.device.R;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J28: my devices from the server; the swipe menu sets a default and deletes a device after the confirm dialog. */
+@RunWith(AppTestRunner.class)
+public class MyDevicesTest {
+
+    @Test
+    public void listSetDefaultAndDelete() {
+        signIn("chen@example.com");
+        server("POST", "storeDevices/addMyStoreDevice", "{\"deviceName\":\"YJ-B01\",\"deviceCode\":2,\"mac\":\"\"}");
+        Device2MyDevicesActivity page = Robolectric.buildActivity(Device2MyDevicesActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.deviceRecycler);
+        Device2MyDevicesAdapter adapter = (Device2MyDevicesAdapter) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) list).getOriginAdapter();
+        assertTrue("the device is listed", waitFor(() -> position(adapter) >= 0));
+        assertEquals("YJ-B01", ((Device2Row.MyDevice) adapter.rowAt(position(adapter))).getDevice().getDeviceName());
+
+        menuItem(list, position(adapter), 0).performClick();
+        assertTrue("default at the server", waitFor(() -> device().get("defaultDevice").getAsInt() == 1));
+        assertTrue("and on the page", waitFor(() -> ((Device2Row.MyDevice) adapter.rowAt(position(adapter))).getDevice().getDefaultDevice() == 1));
+
+        menuItem(list, position(adapter), 1).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(com.yj.base.R.string.done)).performClick();
+        assertTrue("deleted at the server", waitFor(() -> devices().size() == 0));
+        assertTrue("and gone from the page", waitFor(() -> position(adapter) < 0));
+    }
+
+    private static JsonArray devices() {
+        return server("GET", "storeDevices/queryMyStoreDevice?pageNum=1&pageSize=20", null).getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    private static com.google.gson.JsonObject device() { return devices().get(0).getAsJsonObject(); }
+
+    private static int position(Device2MyDevicesAdapter adapter) {
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.rowAt(i) instanceof Device2Row.MyDevice) return i;
+        return -1;
+    }
+
+    /** Item {@code index} of the swipe menu of row {@code position}, laid out as on a screen. */
+    private static View menuItem(RecyclerView list, int position, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return rightMenu(list.findViewHolderForAdapterPosition(position).itemView).getChildAt(index);
+    }
+
+    private static SwipeMenuView rightMenu(View v) {
+        if (v instanceof SwipeMenuView && ((SwipeMenuView) v).getChildCount() > 0) return (SwipeMenuView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SwipeMenuView found = rightMenu(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
