@@ -323,6 +323,7 @@ public final class BackendState {
         registerPlay(s);
         registerModes(s);
         registerVip(s);
+        registerStrength(s);
     }
 
     /** Sign-in, sign-up and the main screen's own calls. */
@@ -439,6 +440,12 @@ public final class BackendState {
 
     /** Heart-rate modes, AI plans, auto mode, races, strength, rope and FTP. */
     private void registerModes(BackendServer s) {
+        // AI heart-rate plans: the stages of one plan
+        s.on("GET", "/hrMode/detail", r -> {
+            JsonElement stages = seed.getAsJsonObject("aiHeartStages").get(String.valueOf(r.needNum("modeId")));
+            if (stages == null) throw new Fail(NOT_FOUND, "no such plan");
+            return stages;
+        });
     }
 
     /** A preset as the app reads it: the stages it sent as presetModeStages, its owner and its totals. */
@@ -455,6 +462,32 @@ public final class BackendState {
         p.addProperty("modeTotalTime", time);
         p.addProperty("modeTotalDistance", distance);
     }
+
+    /**
+     * The strength competition: one runs at a time. While it has not started or is running
+     * (runSeconds from its start) it is the answer; after that the next one is set leadSeconds
+     * after the request, its weights as the seed gives.
+     */
+    private void registerStrength(BackendServer s) {
+        s.on("GET", "/fitness/competition", r -> {
+            synchronized (this) {
+                JsonObject seedC = seed.getAsJsonObject("strengthCompetition");
+                long now = System.currentTimeMillis();
+                if (strengthCompetition == null
+                        || now > strengthCompetition.get("startTimeStamp").getAsLong() + 1000L * (long) num(seedC, "runSeconds")) {
+                    strengthCompetition = seedC.deepCopy();
+                    strengthCompetition.remove("leadSeconds");
+                    strengthCompetition.remove("runSeconds");
+                    strengthCompetition.addProperty("id", nextStrengthCompetitionId++);
+                    strengthCompetition.addProperty("startTimeStamp", now + 1000L * (long) num(seedC, "leadSeconds"));
+                }
+                return strengthCompetition.deepCopy();
+            }
+        });
+    }
+
+    private JsonObject strengthCompetition;
+    private int nextStrengthCompetitionId = 1;
 
     /** VIP, points, devices, serial numbers and settings. */
     private void registerVip(BackendServer s) {

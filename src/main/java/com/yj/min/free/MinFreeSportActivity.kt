@@ -188,7 +188,7 @@ class MinFreeSportActivity : VideoViewActivity() {
      * can be built, and the page finishes either way.
      */
     override fun onBackPressed() {
-        val instance = DialogOutVideoTips.instance
+        val instance = DialogOutVideoTips.getInstance()
         instance.setOnNormalBtnClickListener {
             if (mBottomController != null) {
                 val bean = mBottomController?.buildPostSportHistoryData()

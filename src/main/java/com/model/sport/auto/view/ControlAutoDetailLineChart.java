@@ -149,7 +149,8 @@ public class ControlAutoDetailLineChart {
      * (0,50), (120,80) and the closing point (360,80), so the axis spans 0..360.
      */
     public void updateData(List<AutoModeStageBean> dataList) {
-
+        mEntryList.clear(); //重绘时（如运动页更新y轴最大值）不重复添加
+        xLabelList.clear();
         int lastXValue = 0;
         // Declared outside the loop so the closing point reuses the last stage's speed. With an
         // empty list the only point is (0,0) and the axis maximum is 0.

@@ -94,7 +94,7 @@ public class ControlAutoSportLineChart extends BaseControllLayout {
     private List<AutoModeStageBean> mStageTextList;
 
     private SportCurrentLineChartHelper mCurrentLineChartHelper;
-    private SportStageLineChartHelper mStageLineChartHelper;
+    private ControlAutoDetailLineChart mStageLineChartHelper;
 
     private Disposable m321CountDownTimer;
     private Disposable mNextStageSpeedHintTimer;
@@ -192,7 +192,7 @@ public class ControlAutoSportLineChart extends BaseControllLayout {
 
     private void initChart() {
         LogUtil.i("TAG", "阶段数据：" + GsonUtils.toJson(mBean.stageList));
-        mStageLineChartHelper = new SportStageLineChartHelper(mLineChartStage, mBean);
+        mStageLineChartHelper = new ControlAutoDetailLineChart(mLineChartStage, mBean);
     }
 
     private void initCurrentChart() {

@@ -28,6 +28,7 @@ import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint;
 import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.model.sport.game.FreeGameAudioHelper;
 import com.model.sport.game.R;
@@ -87,6 +88,7 @@ import kotlin.jvm.functions.Function1;
  * as the race moves on. Every field below is built in initSportPage, which gives up before
  * building any of them when videoSkipBean or its gameDetailBean is missing.
  */
+@Route(path = "/game/freeGame/activity/")
 public class FreeGameActivity extends VideoBleInitActivity {
 
     private FreeGameViewModel mFreeGameViewModel;

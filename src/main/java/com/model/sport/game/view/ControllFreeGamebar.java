@@ -28,6 +28,7 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.xq.phone.video.treadmill.BaseTreadmillStartButton;
 import com.yj.base.user.UserUtil;
 import com.yj.base.util.CalculateSportUtil;
+import com.yj.base.util.ClickHelper;
 import com.uni.top.common.util.DateHelper;
 import com.yj.base.util.MathUtil;
 import com.yj.base.util.NumberFormatUS;
@@ -200,6 +201,7 @@ public class ControllFreeGamebar extends BaseControllLayout {
     private GameDetailBean mGameDetailBean = new GameDetailBean();
     private VideoDataBean mVideoSkipBean;
     private PowerLevelListAdapter mPowerLevelListAdapter;
+    private final ClickHelper mClickHelper = new ClickHelper();
     private final float mHeartBearRest = UserUtil.INSTANCE.getHeartRestValue();
     private final float mHeartBearThreshold = UserUtil.INSTANCE.getHeartBearThreshold();
     //方法
@@ -373,6 +375,14 @@ public class ControllFreeGamebar extends BaseControllLayout {
         mRcBikePowerLevel.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, true));
         mRcBikePowerLevel.setAdapter(mPowerLevelListAdapter);
         updatePowerLevel(YjSportData.Companion.getInstant().getMPowerValue());
+    }
+
+    /**
+     * 刷新动力档位：功率占用户 FTP 的比例点亮 0-6 档，未设置 FTP 时全部不亮
+     */
+    private void updatePowerLevel(int power) {
+        mPowerLevelListAdapter.setCurrentLevel(CalculateSportUtil.getPowerLevel(power, UserUtil.getPowerThreshold()));
+        mPowerLevelListAdapter.notifyDataSetChanged();
     }
 
     /**
