@@ -47,6 +47,8 @@ public final class BackendState {
     final List<JsonObject> claps = new java.util.concurrent.CopyOnWriteArrayList<>();
     final Map<Integer, Set<Integer>> enrolls = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> races = new ConcurrentHashMap<>();
+    /** Users invited to each race (raceId -> invited user ids). */
+    final Map<Integer, Set<Integer>> raceInvites = new ConcurrentHashMap<>();
     final Map<Integer, Set<Integer>> raceApplies = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> presets = new ConcurrentHashMap<>();
     final Map<Integer, List<JsonObject>> devices = new ConcurrentHashMap<>();
@@ -653,6 +655,13 @@ public final class BackendState {
             if (applied.size() >= race.get("maxNumber").getAsInt()) throw new Fail(REFUSED, "the race is full");
             if (r.user.get("points").getAsInt() < (int) num(race, "minEnterPoints")) throw new Fail(REFUSED, "not enough points");
             applied.add(uid(r));
+            return obj();
+        });
+        // the invitation step sends {raceId, userIdList}; invitees are kept per race
+        s.on("POST", "/sport/race/addRaceInvitation", r -> {
+            int raceId = raceOf(r.needNum("raceId")).get("id").getAsInt();
+            if (!r.body.has("userIdList") || !r.body.get("userIdList").isJsonArray()) throw new Fail(MISSING_FIELD, "userIdList");
+            for (JsonElement e : r.body.getAsJsonArray("userIdList")) raceInvites.computeIfAbsent(raceId, k -> ConcurrentHashMap.newKeySet()).add(e.getAsInt());
             return obj();
         });
         s.on("GET", "/sport/race/getRaceDetail", r -> raceView(raceOf(r.needNum("raceId")), uid(r)));

@@ -15,6 +15,8 @@ import com.common.ble2.connect2.heart.BleHeartLiveDataManager
 import com.common.ble2.data.ConfigSport
 import com.common.ble2.data.yj.YjSportData
 import com.common.ble2.utils.BleControllerHelper
+import com.common.sokect.DanMuUtils
+import com.common.sokect.JoinCourseRequest
 import com.common.sokect.TrainingStartTimeBean
 import com.common.sokect.YjWebSocket
 import com.common.sokect.data.HistoryVideoRequestBean
@@ -347,7 +349,7 @@ class Heart2Activity :
                 if (it == 1) {
                     // The course is registered only after the socket reports status 1, so it is
                     // never sent before the connection exists.
-                    viewModel.addCourseStatus(sportKindId, 0, 2, sportKindId)
+                    DanMuUtils.sendAddCourse(2, sportKindId, JoinCourseRequest())
                 }
             }
         LiveEventBus.get("add_course_success", TrainingStartTimeBean::class.java)

@@ -1,5 +1,6 @@
 package com.yj.heart2;
 
+import static com.xq.phone.MyTabTestSupport.server;
 import static com.xq.phone.MyTabTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.besy.fit.AppTestRunner;
+import com.google.gson.JsonObject;
 import com.common.ble.calculate.HeartZoneCalculate;
 import com.common.ble2.connect2.big.BleBigLiveDataManager;
 import com.common.ble2.connect2.heart.BleHeartLiveDataManager;
@@ -71,6 +73,11 @@ public class Heart2ActivityTest {
         assertEquals(Heart2Utils.Companion.getHeartZoneText(zone).replaceFirst("%", ""), page.getViewBinding().zone.tvZone.getText().toString());
 
         assertTrue("the distance shows", Float.parseFloat(page.getViewBinding().data.tvDistance.getText().toString()) > 0);
+
+        run(mill, strap, 6); // the record is saved every 10 s of running, under the course id the socket gave
+        JsonObject saved = server("GET", "users/getUserSportsHistory", null).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(2, saved.get("sportsKindId").getAsInt());
+        assertTrue("the record carries the distance", saved.get("distance").getAsFloat() > 0);
         controller.destroy();
     }
 }

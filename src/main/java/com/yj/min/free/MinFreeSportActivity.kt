@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.ble2.data.min.StrengthSportData
 import com.common.ble2.utils.BleControllerHelper
 import com.common.sokect.YjWebSocket
@@ -13,6 +14,7 @@ import com.xq.phone.video.ProgressStageView
 import com.xq.phone.video.controller.ControllerBottomView
 import com.xq.phone.video.ui.activity.VideoViewActivity
 import com.xq.phone.video.vm.ISpotrCall
+import com.yj.base.ModelJumpCommon
 import com.uni.top.common.util.DateHelper
 import com.yj.base.util.NumberFormatUS
 import com.yj.common.dialog.DialogOutVideoTips
@@ -28,6 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
+@Route(path = ModelJumpCommon.MIN_FREE_ACT)
 class MinFreeSportActivity : VideoViewActivity() {
     private var mBottomController: ControllerBottomView? = null
     private var mSportTimeDisposable: Disposable? = null

@@ -6,6 +6,7 @@ import com.common.sokect.JoinCourseRequest
 import com.common.sokect.TrainingStartTimeBean
 import com.common.sokect.YjWebSocket
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.xq.phone.video.ui.activity.VideoBleInitActivity
 import com.yj.base.user.UserUtil
 
 /**
@@ -24,6 +25,8 @@ class MinConnectWeb(activity: FragmentActivity, private val sportType: Int, priv
         }
         LiveEventBus.get("add_course_success", TrainingStartTimeBean::class.java).observe(activity) {
             watchRecordId = it.id
+            // the page's bottom controller saves the record under this course id
+            (activity as? VideoBleInitActivity)?.viewModel?.mAddCurseStatus?.value = it
         }
         YjWebSocket.instant.connect(String.format(URL, UserUtil.getUserId(), SPORTS_KIND_ID, UserUtil.getToken()))
     }

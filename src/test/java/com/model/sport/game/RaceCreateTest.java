@@ -9,23 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.besy.fit.AppTestRunner;
 import com.google.gson.JsonObject;
 import com.model.sport.game.act.FreeCrateChooseActivity;
-import com.yj.base.ModelJumpCommon;
+import com.model.sport.game.act.FreeCreateGameActivity;
+import com.model.sport.game.act.GameSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J21: the race parameters page creates a timed race of the minutes its ruler shows; the server then holds it. */
+/** J21: race hub → create step (run, single) → the race parameters page creates a timed race of the minutes its ruler shows; the server then holds it. */
 @RunWith(AppTestRunner.class)
 public class RaceCreateTest {
 
@@ -33,10 +34,20 @@ public class RaceCreateTest {
     public void createTimedRace() {
         signIn("alice@example.com");
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build(ModelJumpCommon.FREE_GAME_CHOOSE_ACTIVITY)
-                .withIntegerArrayList("mEnterPoint", new ArrayList<>(Arrays.asList(0, 10, 50)))
-                .withInt("mFreeCreateType", 1).withInt("mFreeCreateFormat", 2).withInt("maxNumber", 10).navigation();
+        ARouter.getInstance().build("/game/free/select/activity/").navigation();
+        GameSelectActivity hub = Robolectric.buildActivity(GameSelectActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        hub.findViewById(R.id.ivCreationCompetition).performClick();
+        Intent create = shadowOf(app).getNextStartedActivity();
+        assertEquals(FreeCreateGameActivity.class.getName(), create.getComponent().getClassName());
+        FreeCreateGameActivity step = Robolectric.buildActivity(FreeCreateGameActivity.class, create).setup().get();
+        step.findViewById(R.id.re_create_run_single).performClick();
+        View next = step.findViewById(R.id.free_btn_next);
+        assertTrue("the race dictionary arrives", waitFor(next::isEnabled));
+        next.performClick();
         Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals(2, start.getIntExtra("mFreeCreateFormat", 0));
+        assertEquals(GameConstant.FREE_RANCE_CHOOSE_SINGLE, start.getIntExtra("mFreeCreateType", 0));
+        assertEquals(Arrays.asList(0, 10, 50), start.getSerializableExtra("mEnterPoint"));
         assertEquals(FreeCrateChooseActivity.class.getName(), start.getComponent().getClassName());
         FreeCrateChooseActivity page = Robolectric.buildActivity(FreeCrateChooseActivity.class, start).setup().get();
         int shownMinutes = Integer.parseInt(((TextView) page.findViewById(R.id.free_tv_value)).getText().toString());

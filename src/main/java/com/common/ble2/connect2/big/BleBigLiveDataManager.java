@@ -32,6 +32,7 @@ public class BleBigLiveDataManager extends BleGattManager {
     /** FTMS resistance level range (0.1 units), read from the machine. */
     private int resistanceMin = 0, resistanceMax = 200;
     private int lastJumps = -1;
+    private long lastPullAt;
 
     public boolean isFtms() {
         return hasService(BleProtocol.FTMS);
@@ -178,6 +179,9 @@ public class BleBigLiveDataManager extends BleGattManager {
         s.workState = v[1] == 1 ? 2 : 0;
         s.widthKg = ByteUtils.u16(v, 2) / 10f;
         int reps = ByteUtils.u16(v, 4);
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (reps > s.count && lastPullAt > 0) s.pwSpeed = 60000f * (reps - s.count) / Math.max(1, now - lastPullAt);
+        if (reps > s.count) lastPullAt = now;
         while (s.count < reps) s.addRepetition(s.widthKg, s.widthKg);
         s.maxWidthKg = ByteUtils.u16(v, 6) / 10f;
         YjSportData.instant.battery = v[8] & 0xFF;

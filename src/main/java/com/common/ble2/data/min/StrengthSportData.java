@@ -20,6 +20,17 @@ public class StrengthSportData {
     public float totalCapacity;
     public float maxCentrifugalWeight, maxCentripetalWeight, avgCentrifugalWeight;
     private float centrifugalSum;
+    /** Pulls a minute, from the time between the frames that raised the count. */
+    public float pwSpeed;
+
+    public int getTotalActionNum() {
+        return count;
+    }
+
+    /** Lifting totalCapacity by about 0.5 m at 25% muscle efficiency (4184 J a kcal). */
+    public float getTotalCalorie() {
+        return totalCapacity * 9.81f * 0.5f / 0.25f / 4184f;
+    }
 
     /** One repetition: the weight pulled out (centrifugal) and let back (centripetal). */
     public void addRepetition(float centrifugal, float centripetal) {
@@ -34,6 +45,6 @@ public class StrengthSportData {
     public void resetSportData() {
         workState = 0;
         totalSecond = totalRound = count = 0;
-        totalCapacity = maxCentrifugalWeight = maxCentripetalWeight = avgCentrifugalWeight = centrifugalSum = 0;
+        totalCapacity = maxCentrifugalWeight = maxCentripetalWeight = avgCentrifugalWeight = centrifugalSum = pwSpeed = 0;
     }
 }

@@ -1,0 +1,66 @@
+package com.yj.min.free;
+
+import static com.xq.phone.MyTabTestSupport.server;
+import static com.xq.phone.MyTabTestSupport.signIn;
+import static com.xq.phone.MyTabTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.besy.fit.AppTestRunner;
+import com.common.ble2.connect2.big.BleBigLiveDataManager;
+import com.common.ble2.scan.BleScanDeviceBean;
+import com.google.gson.JsonObject;
+import com.stub.device.BleAir;
+import com.stub.device.PlainMachine;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** Free strength training on a strength machine stand-in: the pulls are counted and the record is saved. */
+@RunWith(AppTestRunner.class)
+public class MinFreeSportTest {
+
+    @Test
+    public void freeStrengthCountsThePulls() throws InterruptedException {
+        signIn("dora@example.com");
+        PlainMachine machine = new PlainMachine(false, "Yijian-Strength-61", "00:11:22:33:44:61");
+        BleScanDeviceBean bean = new BleScanDeviceBean(machine.name, BleAir.advertise(machine));
+        bean.setDeviceType(4897);
+        BleBigLiveDataManager.getInstance().connect(bean);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        ARouter.getInstance().build("/min/free/activity").withInt("id", 7).navigation();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MinFreeSportActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<MinFreeSportActivity> controller = Robolectric.buildActivity(MinFreeSportActivity.class, intent).setup();
+        MinFreeSportActivity page = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.findViewById(R.id.min_start_pause).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the machine is started", 1, machine.state);
+        for (int i = 0; i < 12; i++) {
+            machine.tick(1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(300); // the socket (course id, ranking) answers in real time
+        }
+        assertEquals("12", ((TextView) page.findViewById(R.id.min_count_tv)).getText().toString());
+        assertTrue("the record is saved", waitFor(() -> server("GET", "users/getUserSportsHistory", null)
+                .getAsJsonObject("data").get("total").getAsInt() > 0));
+        JsonObject rec = server("GET", "users/getUserSportsHistory", null).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(rec.toString(), 30, rec.get("sportsKindId").getAsInt());
+        controller.destroy();
+        BleAir.lose(machine);
+    }
+}
