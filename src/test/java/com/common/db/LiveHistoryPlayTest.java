@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.besy.fit.AppTestRunner;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
-import com.common.ble2.scan.BleScanDeviceBean;
 import com.common.db.dao.LiveHistoryDao;
 import com.common.db.dao.table.TLiveHistory;
 import com.common.sokect.data.HistoryVideoRequestBean;
@@ -41,9 +39,7 @@ public class LiveHistoryPlayTest {
     public void playedLiveIsInTheHistory() throws Exception {
         signIn("ivy@example.com");
         FtmsMachine bike = new FtmsMachine(FtmsMachine.Kind.BIKE, "Bike 43", "00:11:22:33:44:43");
-        BleScanDeviceBean scan = new BleScanDeviceBean("Bike 43", BleAir.advertise(bike));
-        scan.setDeviceType(288);
-        BleBigLiveDataManager.getInstance().connect(scan);
+        BleAir.connect(bike, "Bike 43", 288);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // a live of the timetable; the stand-in schedules them for tomorrow, so this one is put on air now, ending in 6 s

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.besy.fit.AppTestRunner;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
-import com.common.ble2.scan.BleScanDeviceBean;
 import com.common.yj.device.YjDeviceManger;
 import com.stub.device.BleAir;
 import com.stub.device.FtmsMachine;
@@ -49,9 +47,7 @@ public class SportPageRankingTest {
         };
         other.connectBlocking();
         FtmsMachine bike = new FtmsMachine(FtmsMachine.Kind.BIKE, "Bike 42", "00:11:22:33:44:42");
-        BleScanDeviceBean bean = new BleScanDeviceBean("Bike 42", BleAir.advertise(bike));
-        bean.setDeviceType(288);
-        BleBigLiveDataManager.getInstance().connect(bean);
+        BleAir.connect(bike, "Bike 42", 288);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         ARouter.getInstance().build("/videoXQ/free/details").withInt("freeType", 1).navigation();

@@ -13,6 +13,9 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.SystemClock;
 
+import com.common.ble2.connect2.big.BleBigLiveDataManager;
+import com.common.ble2.scan.BleScanDeviceBean;
+
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.util.HashMap;
@@ -60,6 +63,13 @@ public final class BleAir {
         machine.link = (c, value) -> app.onCharacteristicChanged(gatt, c, value.clone());
         gatts.put(machine.address, gatt);
         shadow.notifyConnection(machine.address);
+    }
+
+    /** Advertises the machine and has the app connect it, as a scan result of the given device type. */
+    public static void connect(BleMachine machine, String name, int deviceType) {
+        BleScanDeviceBean bean = new BleScanDeviceBean(name, advertise(machine));
+        bean.setDeviceType(deviceType);
+        BleBigLiveDataManager.getInstance().connect(bean);
     }
 
     /** The machine goes out of reach: the app's connection drops without the app asking. */

@@ -13,8 +13,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.besy.fit.AppTestRunner;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
-import com.common.ble2.scan.BleScanDeviceBean;
 import com.stub.device.BleAir;
 import com.stub.device.FtmsMachine;
 import com.yj.common.util.JumpUtils;
@@ -43,9 +41,7 @@ public class AIHeartPlanTest {
     public void planOpensItsStagesAndRuns() throws Exception {
         signIn("gus@example.com");
         FtmsMachine mill = new FtmsMachine(FtmsMachine.Kind.TREADMILL, "Run 19", "00:11:22:33:44:1A");
-        BleScanDeviceBean bean = new BleScanDeviceBean("Run 19", BleAir.advertise(mill));
-        bean.setDeviceType(257);
-        BleBigLiveDataManager.getInstance().connect(bean);
+        BleAir.connect(mill, "Run 19", 257);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         JumpUtils.Companion.jumpARouter("/ai/heart/mode/list/activity");

@@ -12,7 +12,6 @@ import android.os.Looper;
 import com.besy.fit.AppTestRunner;
 import com.google.gson.JsonObject;
 import com.common.ble.calculate.HeartZoneCalculate;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
 import com.common.ble2.connect2.heart.BleHeartLiveDataManager;
 import com.common.ble2.scan.BleScanDeviceBean;
 import com.stub.device.BleAir;
@@ -50,9 +49,7 @@ public class Heart2ActivityTest {
     public void zoneRunFollowsTheStrap() throws Exception {
         signIn("fang@example.com");
         FtmsMachine mill = new FtmsMachine(FtmsMachine.Kind.TREADMILL, "Run 18", "00:11:22:33:44:18");
-        BleScanDeviceBean bean = new BleScanDeviceBean("Run 18", BleAir.advertise(mill));
-        bean.setDeviceType(257);
-        BleBigLiveDataManager.getInstance().connect(bean);
+        BleAir.connect(mill, "Run 18", 257);
         HeartStrap strap = new HeartStrap("Pulse 18", "00:11:22:33:44:19");
         BleScanDeviceBean heart = new BleScanDeviceBean("Pulse 18", BleAir.advertise(strap));
         heart.setHeartDevice(true);

@@ -14,8 +14,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.besy.fit.AppTestRunner;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
-import com.common.ble2.scan.BleScanDeviceBean;
 import com.common.sokect.RankingUserItemDataBean;
 import com.common.yj.device.YjDeviceManger;
 import com.google.gson.Gson;
@@ -57,9 +55,7 @@ public class AutoModeSportTest {
         LiveEventBus.get("ranking_course_my", RankingUserItemDataBean.class).observeForever(ranking::set);
 
         FtmsMachine mill = new FtmsMachine(FtmsMachine.Kind.TREADMILL, "Run 5", "00:11:22:33:44:35");
-        BleScanDeviceBean device = new BleScanDeviceBean("Run 5", BleAir.advertise(mill));
-        device.setDeviceType(257);
-        BleBigLiveDataManager.getInstance().connect(device);
+        BleAir.connect(mill, "Run 5", 257);
         idle(1000);
         try {
             SkipHelper.skipToAutoDetailActivity(new Gson().fromJson(mine, AutoModeDetailBean.class));

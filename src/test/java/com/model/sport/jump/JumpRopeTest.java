@@ -12,8 +12,6 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.besy.fit.AppTestRunner;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
-import com.common.ble2.scan.BleScanDeviceBean;
 import com.common.yj.device.YjDeviceManger;
 import com.google.gson.JsonObject;
 import com.stub.device.BleAir;
@@ -60,9 +58,7 @@ public class JumpRopeTest {
 
     private ActivityController<JumpRopeActivity> open(String address, int mode) {
         rope = new PlainMachine(true, "Yijian-Rope-" + address.substring(15), address);
-        BleScanDeviceBean bean = new BleScanDeviceBean(rope.name, BleAir.advertise(rope));
-        bean.setDeviceType(99);
-        BleBigLiveDataManager.getInstance().connect(bean);
+        BleAir.connect(rope, rope.name, 99);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(10, YjDeviceManger.getInstance().getConnectedDeviceSportType());
 

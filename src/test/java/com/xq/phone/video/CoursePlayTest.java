@@ -19,8 +19,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.besy.fit.AppTestRunner;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
-import com.common.ble2.scan.BleScanDeviceBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.stub.device.BleAir;
@@ -65,9 +63,7 @@ public class CoursePlayTest {
         signIn("alice@example.com");
         int before = records();
         FtmsMachine bike = new FtmsMachine(FtmsMachine.Kind.BIKE, "Bike 5", "00:11:22:33:44:05");
-        BleScanDeviceBean scan = new BleScanDeviceBean("Bike 5", BleAir.advertise(bike));
-        scan.setDeviceType(288);
-        BleBigLiveDataManager.getInstance().connect(scan);
+        BleAir.connect(bike, "Bike 5", 288);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PublicJumpInPlayKt.jumpInPlay(101, 0, null);
         shadowOf(Looper.getMainLooper()).idle();

@@ -144,9 +144,7 @@ public class FreeSportTest {
         signIn("alice@example.com");
         int before = records();
         FtmsMachine bike = new FtmsMachine(FtmsMachine.Kind.BIKE, "Bike 9", "00:11:22:33:44:09");
-        BleScanDeviceBean bean = new BleScanDeviceBean("Bike 9", BleAir.advertise(bike));
-        bean.setDeviceType(288);
-        BleBigLiveDataManager.getInstance().connect(bean);
+        BleAir.connect(bike, "Bike 9", 288);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();

@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.besy.fit.AppTestRunner;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
-import com.common.ble2.scan.BleScanDeviceBean;
 import com.common.yj.device.YjDeviceManger;
 import com.stub.device.BleAir;
 import com.stub.device.PlainMachine;
@@ -73,9 +71,7 @@ public class StrengthCompetitionTest {
         Application app = RuntimeEnvironment.getApplication();
         signIn("dora@example.com");
         machine = new PlainMachine(false, "Yijian-Strength-51", "00:11:22:33:44:51");
-        BleScanDeviceBean bean = new BleScanDeviceBean(machine.name, BleAir.advertise(machine));
-        bean.setDeviceType(4897);
-        BleBigLiveDataManager.getInstance().connect(bean);
+        BleAir.connect(machine, machine.name, 4897);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(30, YjDeviceManger.getInstance().getConnectedDeviceSportType());
 

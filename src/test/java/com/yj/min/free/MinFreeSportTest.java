@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.besy.fit.AppTestRunner;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
-import com.common.ble2.scan.BleScanDeviceBean;
 import com.google.gson.JsonObject;
 import com.stub.device.BleAir;
 import com.stub.device.PlainMachine;
@@ -35,9 +33,7 @@ public class MinFreeSportTest {
     public void freeStrengthCountsThePulls() throws InterruptedException {
         signIn("dora@example.com");
         PlainMachine machine = new PlainMachine(false, "Yijian-Strength-61", "00:11:22:33:44:61");
-        BleScanDeviceBean bean = new BleScanDeviceBean(machine.name, BleAir.advertise(machine));
-        bean.setDeviceType(4897);
-        BleBigLiveDataManager.getInstance().connect(bean);
+        BleAir.connect(machine, machine.name, 4897);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         ARouter.getInstance().build("/min/free/activity").withInt("id", 7).navigation();

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.besy.fit.AppTestRunner;
-import com.common.ble2.connect2.big.BleBigLiveDataManager;
-import com.common.ble2.scan.BleScanDeviceBean;
 import com.common.yj.device.YjDeviceManger;
 import com.stub.device.BleAir;
 import com.stub.device.FtmsMachine;
@@ -36,9 +34,7 @@ public class MyjSportTest {
         Application app = RuntimeEnvironment.getApplication();
         signIn("chen@example.com");
         FtmsMachine myj = new FtmsMachine(FtmsMachine.Kind.ROWER, "MYJ 1", "00:11:22:33:44:41");
-        BleScanDeviceBean bean = new BleScanDeviceBean("MYJ 1", BleAir.advertise(myj));
-        bean.setDeviceType(4896);
-        BleBigLiveDataManager.getInstance().connect(bean);
+        BleAir.connect(myj, "MYJ 1", 4896);
         idle(1);
         try {
             assertEquals(7, YjDeviceManger.getInstance().getConnectedDeviceSportType());
