@@ -25,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -50,6 +51,7 @@ public final class BackendState {
     /** Users invited to each race (raceId -> invited user ids). */
     final Map<Integer, Set<Integer>> raceInvites = new ConcurrentHashMap<>();
     final Map<Integer, Set<Integer>> raceApplies = new ConcurrentHashMap<>();
+    final Map<Integer, Set<Integer>> raceRewarded = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> presets = new ConcurrentHashMap<>();
     final Map<Integer, List<JsonObject>> devices = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> plans = new ConcurrentHashMap<>();
@@ -280,7 +282,7 @@ public final class BackendState {
         s.on("GET", "/friend/myFollows", r -> page(named(people(followsOf(uid(r)), uid(r)), r.str("userName")), r.num("pageNum", 1), r.num("limit", 20)));
         s.on("GET", "/friend/myFans", r -> page(named(people(fansOf(uid(r)), uid(r)), r.str("userName")), r.num("pageNum", 1), r.num("limit", 20)));
         s.on("GET", "/friend/suggestedFollows", r -> {
-            Set<Integer> others = new LinkedHashSet<>(users.keySet());
+            Set<Integer> others = new TreeSet<>(users.keySet());
             others.remove(uid(r));
             others.removeAll(followsOf(uid(r)));
             return page(people(others, uid(r)), r.num("pageNum", 1), 20);
@@ -326,6 +328,7 @@ public final class BackendState {
         registerModes(s);
         registerVip(s);
         registerStrength(s);
+        registerAutoEdit(s);
     }
 
     /** Sign-in, sign-up and the main screen's own calls. */
@@ -450,6 +453,27 @@ public final class BackendState {
         });
     }
 
+    /** A training record opened by the socket stand-in's addCourse: its id is the watchRecordId. */
+    public synchronized int openSocketWatchRecord(int userId, String room) {
+        int id = nextWatchId++;
+        watchRecords.put(id, obj("id", id, "userId", userId, "courseId", 0, "kind", room, "trainingStartTime", System.currentTimeMillis()));
+        return id;
+    }
+
+    /** A sport record sent over the socket (watchRecord): kept as the user's record of that id, answered with its share page. */
+    public synchronized JsonObject saveSocketRecord(int userId, JsonObject body) {
+        JsonObject rec = body.deepCopy();
+        rec.addProperty("userId", userId);
+        List<JsonObject> mine = records.computeIfAbsent(userId, k -> new ArrayList<>());
+        synchronized (mine) {
+            mine.removeIf(old -> old.get("id").getAsLong() == rec.get("id").getAsLong());
+            mine.add(rec);
+        }
+        JsonObject out = rec.deepCopy();
+        out.addProperty("shareUrl", server.baseUrl() + "share/" + rec.get("id").getAsLong());
+        return out;
+    }
+
     /** A preset as the app reads it: the stages it sent as presetModeStages, its owner and its totals. */
     private void presetFields(JsonObject p) {
         if (p.has("presetModeStages")) p.add("stageList", p.remove("presetModeStages"));
@@ -463,6 +487,39 @@ public final class BackendState {
         p.addProperty("modeTotalStage", stages.size());
         p.addProperty("modeTotalTime", time);
         p.addProperty("modeTotalDistance", distance);
+        p.addProperty("canRelease", p.has("published") ? 1 : 0);
+    }
+
+    /** My presets: the order the user drags them into, and publishing one to the community (hot) list. */
+    private void registerAutoEdit(BackendServer s) {
+        // sortNew and sortOld are the places in the app's list, whose header sits at 0: the user's first preset is 1
+        s.on("POST", "/presetMode/presetModeDragSort", r -> {
+            JsonObject moved = ownPreset(r, r.needNum("modeId"));
+            List<JsonObject> mine = myPresets(uid(r));
+            if (mine.indexOf(moved) != r.needNum("sortOld") - 1) throw new Fail(REFUSED, "the list has changed");
+            mine.remove(moved);
+            mine.add(Math.max(0, Math.min(mine.size(), r.needNum("sortNew") - 1)), moved);
+            for (int i = 0; i < mine.size(); i++) mine.get(i).addProperty("sort", i + 1);
+            return obj();
+        });
+        s.on("POST", "/presetMode/publishPopularPatterns", r -> {
+            JsonObject p = ownPreset(r, r.needNum("modeId"));
+            for (String k : List.of("modeName", "modeIntroduction", "tagList")) if (r.body.has(k)) p.add(k, r.body.get(k));
+            p.addProperty("published", 1);
+            p.addProperty("canRelease", 1);
+            p.addProperty("publicStatus", 1);
+            p.addProperty("releaseTime", System.currentTimeMillis());
+            p.add("nickname", r.user.get("nickname"));
+            p.add("photo", r.user.get("photo"));
+            return obj();
+        });
+    }
+    /** The user's own presets in the order the list shows them. */
+    private List<JsonObject> myPresets(int userId) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject p : presets.values()) if (p.has("userId") && p.get("userId").getAsInt() == userId) mine.add(p);
+        mine.sort(Comparator.comparingInt(p -> p.has("sort") ? p.get("sort").getAsInt() : p.get("id").getAsInt()));
+        return mine;
     }
 
     /**
@@ -671,17 +728,17 @@ public final class BackendState {
         });
         Handler raceList = r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject race : races.values()) if (r.str("sportsKindId") == null || r.str("sportsKindId").equals(race.get("sportsKindId").getAsString())) out.add(raceView(race, uid(r)));
+            for (JsonObject race : races.values()) if (r.str("sportsKindId") == null || r.str("sportsKindId").equals(race.get("sportsKindId").getAsString())) out.add(listView(race, uid(r)));
             out.sort(Comparator.comparingLong(o -> o.get("startTime").getAsLong()));
             return out;
         };
-        s.on("GET", "/sport/race/getLastestRaceList", raceList);
+        s.on("GET", "/sport/race/getLastestRaceList", r -> ((List<JsonObject>) raceList.handle(r)).stream().filter(o -> !o.has("createUserId")).toList());
         s.on("GET", "/sport/race/getPublicRaceList", r -> page((List<?>) raceList.handle(r), r.num("pageNum", 1), r.num("limit", 20)));
         s.on("GET", "/sport/race/getRaceOfficialAndUserList", r -> {
             List<JsonObject> official = new ArrayList<>(), mine = new ArrayList<>();
             for (JsonObject race : races.values()) {
-                if (!race.has("createUserId")) official.add(raceView(race, uid(r)));
-                else if (appliesOf(race.get("id").getAsInt()).contains(uid(r))) mine.add(raceView(race, uid(r)));
+                if (!race.has("createUserId")) official.add(listView(race, uid(r)));
+                else if (appliesOf(race.get("id").getAsInt()).contains(uid(r))) mine.add(listView(race, uid(r)));
             }
             return obj("list", official, "userRaceList", mine);
         });
@@ -701,7 +758,8 @@ public final class BackendState {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : presets.values()) {
                 boolean own = p.has("userId");
-                if (r.num("type", 0) == 2 ? own && p.get("userId").getAsInt() == uid(r) : !own) list.add(p);
+                int type = r.num("type", 0);
+                if (type == 2 ? own && p.get("userId").getAsInt() == uid(r) : type == 3 ? p.has("published") : !own) list.add(p);
             }
             list.sort(Comparator.comparingInt(p -> p.has("sort") ? p.get("sort").getAsInt() : p.get("id").getAsInt()));
             return page(list, r.num("pageNum", 1), r.num("limit", 20));
@@ -725,6 +783,8 @@ public final class BackendState {
             p.addProperty("id", id);
             p.addProperty("userId", uid(r));
             p.addProperty("ownerUserId", uid(r));
+            p.remove("published");
+            p.remove("sort");
             presets.put(id, p);
             return obj();
         });
@@ -735,11 +795,6 @@ public final class BackendState {
             return obj();
         });
         s.on("POST", "/presetMode/del", r -> { presets.remove(ownPreset(r, r.needNum("modeId")).get("id").getAsInt()); return obj(); });
-        s.on("POST", "/presetMode/presetModeDragSort", r -> {
-            ownPreset(r, r.needNum("modeId")).addProperty("sort", r.needNum("sortNew"));
-            return obj();
-        });
-        s.on("POST", "/presetMode/publishPopularPatterns", r -> { ownPreset(r, r.needNum("modeId")).addProperty("published", 1); return obj(); });
 
         // devices the user adds (Bluetooth machines and the Wi-Fi treadmill)
         Handler addDevice = r -> {
@@ -785,8 +840,13 @@ public final class BackendState {
         if (!rec.has("sportsKindId")) throw new Fail(MISSING_FIELD, "missing field: sportsKindId");
         if (!rec.has("id") || rec.get("id").getAsLong() == 0) rec.addProperty("id", nextRecordId++);
         rec.addProperty("userId", uid(r));
-        records.computeIfAbsent(uid(r), k -> new ArrayList<>()).add(rec);
-        int gained = (int) (num(rec, "distance") / 1000);
+        List<JsonObject> mine = records.computeIfAbsent(uid(r), k -> new ArrayList<>());
+        // the race page saves its report again as the race goes on: the same race's report replaces the earlier one
+        JsonObject old = num(rec, "raceId") == 0 ? null : mine.stream().filter(o -> o.get("id").getAsLong() == rec.get("id").getAsLong()
+                && num(o, "raceId") == num(rec, "raceId")).findFirst().orElse(null);
+        if (old != null) mine.remove(old);
+        mine.add(rec);
+        int gained = (int) (num(rec, "distance") / 1000) - (old == null ? 0 : (int) (num(old, "distance") / 1000));
         if (gained > 0) addPoints(r.user, gained, "sport");
         return rec;
     }
@@ -822,6 +882,20 @@ public final class BackendState {
         out.addProperty("raceStatus", now < start ? 1 : now < end ? 3 : 2);
         out.addProperty("isApply", appliesOf(id).contains(me) ? 1 : 0);
         return out;
+    }
+    /** A race as the list rows read it: 0 sign up, 1 signed up, 2 join (signed up; starts within 10 min or under way), 4 watch, 3 over. */
+    private JsonObject listView(JsonObject race, int me) {
+        JsonObject out = raceView(race, me);
+        long now = System.currentTimeMillis(), start = out.get("startTime").getAsLong();
+        boolean applied = out.get("isApply").getAsInt() == 1;
+        out.addProperty("raceStatus", now >= out.get("endTime").getAsLong() ? 3 : applied ? (now >= start - 600_000L ? 2 : 1) : now < start ? 0 : 4);
+        return out;
+    }
+    /** Race points for a finished racer (the socket stand-in's getReward), credited once a race; 0 after that. */
+    public synchronized int raceReward(int userId, int raceId, int points) {
+        if (points <= 0 || !raceRewarded.computeIfAbsent(raceId, k -> ConcurrentHashMap.newKeySet()).add(userId)) return 0;
+        addPoints(users.get(userId), points, "race");
+        return points;
     }
     private JsonObject presetOf(int id) {
         JsonObject p = presets.get(id);

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.stub.backend.BackendState;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
@@ -33,6 +34,8 @@ public final class SportSocketServer extends WebSocketServer {
         public long updated;
         public boolean finished;
         public int watchRecordId;
+        /** Race rooms: when the racer reached the race's distance or end (ms), 0 while racing. */
+        public long finishedAt;
         Participant(String room, int userId) { this.room = room; this.userId = userId; }
     }
 
@@ -62,15 +65,17 @@ public final class SportSocketServer extends WebSocketServer {
     public synchronized List<JsonObject> ranking(String room) {
         List<Participant> list = new ArrayList<>(rooms.getOrDefault(room, new ArrayList<>()));
         list.removeIf(p -> p.latest == null);
-        list.sort(Comparator.comparingDouble((Participant p) -> -measure(p.latest)).thenComparingLong(p -> p.updated));
+        list.sort(Comparator.comparingDouble((Participant p) -> -measure(p)).thenComparingLong(p -> p.finishedAt == 0 ? Long.MAX_VALUE : p.finishedAt)
+                .thenComparingLong(p -> p.updated));
         List<JsonObject> out = new ArrayList<>();
         for (Participant p : list) {
             JsonObject e = p.latest.deepCopy();
             e.addProperty("userId", p.userId);
             e.addProperty("rank", out.size() + 1);
             e.addProperty("totalRank", list.size());
-            e.addProperty("eachDistance", measure(p.latest));
+            e.addProperty("eachDistance", measure(p));
             e.addProperty("finished", p.finished ? 1 : 0);
+            if (room.startsWith("race/")) raceEntry(p, e, rooms.get(room).indexOf(p) + 1);
             out.add(e);
         }
         return out;
@@ -122,7 +127,7 @@ public final class SportSocketServer extends WebSocketServer {
             switch (type) {
                 case "ping": reply(conn, "pong", null, msg); break;
                 case "addCourse": {
-                    if (me.watchRecordId == 0) me.watchRecordId = nextRecordId++;
+                    if (me.watchRecordId == 0) me.watchRecordId = backend() != null ? backend().openSocketWatchRecord(me.userId, me.room) : nextRecordId++;
                     JsonObject r = new JsonObject();
                     r.addProperty("id", me.watchRecordId);
                     r.addProperty("trainingStartTime", System.currentTimeMillis());
@@ -133,12 +138,18 @@ public final class SportSocketServer extends WebSocketServer {
                 case "sportData":
                     me.latest = body;
                     me.updated = System.nanoTime();
+                    if (me.room.startsWith("race/")) raceProgress(me);
                     if (type.equals("sportData")) reply(conn, type, null, msg);
                     else sendRanking(me.room);
                     break;
                 case "sendCourseEnd":
                     me.finished = true;
                     sendRanking(me.room);
+                    break;
+                case "watchRecord":
+                    // the run's record: kept by the backend stand-in as the user's record, answered with its share page
+                    if (!body.has("id") || body.get("id").getAsInt() == 0) body.addProperty("id", me.watchRecordId);
+                    reply(conn, type, backend() != null ? backend().saveSocketRecord(me.userId, body) : body, msg);
                     break;
                 case "getRank": reply(conn, type, raceRank(me), msg); break;
                 case "getWatcher": {
@@ -165,6 +176,7 @@ public final class SportSocketServer extends WebSocketServer {
                         for (JsonObject e : rank) {
                             if (e.get("userId").getAsInt() == me.userId) reward = rank.size() - e.get("rank").getAsInt() + 1;
                         }
+                        if (race(me) != null) reward = backend().raceReward(me.userId, race(me).get("id").getAsInt(), reward);
                     }
                     reply(conn, type, gson.toJsonTree(reward), msg);
                     break;
@@ -198,7 +210,7 @@ public final class SportSocketServer extends WebSocketServer {
                     break;
                 }
                 default:
-                    // a call that waits for its answer (e.g. watchRecord) gets its stored record back
+                    // any other call that waits for its answer gets its body back
                     if (msg.has("callId")) {
                         if (body.has("id") && body.get("id").getAsInt() == 0) body.addProperty("id", me.watchRecordId);
                         reply(conn, type, body, msg);
@@ -207,10 +219,17 @@ public final class SportSocketServer extends WebSocketServer {
         }
     }
 
+    /** The backend stand-in's state when it runs in this JVM (the test runner keeps it in the system properties). */
+    private static BackendState backend() {
+        Object state = System.getProperties().get("backend.state");
+        return state instanceof BackendState ? (BackendState) state : null;
+    }
+
     private JsonObject raceRank(Participant me) {
         List<JsonObject> rank = ranking(me.room);
         JsonObject page = new JsonObject();
         page.add("list", gson.toJsonTree(rank));
+        page.addProperty("total", rank.size());
         JsonObject r = new JsonObject();
         r.add("raceCyclingRankVoPage", page);
         r.add("raceRunningRankVoPage", page);
@@ -246,6 +265,47 @@ public final class SportSocketServer extends WebSocketServer {
         if (data != null) out.add("data", data);
         if (callId != null) out.add("callId", callId);
         if (conn.isOpen()) conn.send(out.toString());
+    }
+
+    /** The race of a race room, from the backend stand-in (null elsewhere). */
+    private static JsonObject race(Participant p) {
+        if (!p.room.startsWith("race/") || backend() == null) return null;
+        return backend().race(Integer.parseInt(p.room.substring(p.room.lastIndexOf('/') + 1)));
+    }
+
+    private static double num(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsDouble() : 0;
+    }
+
+    /** A racer finishes at the race's distance (raceFormat 1, mileage in km) or, in a timed race, when its minutes are up. */
+    private static void raceProgress(Participant me) {
+        JsonObject race = race(me);
+        if (race == null || me.finished) return;
+        long now = System.currentTimeMillis();
+        if (num(race, "raceFormat") == 1 ? measure(me) >= num(race, "mileage") * 1000 : now >= num(race, "startTime") + num(race, "duration") * 60_000) {
+            me.finished = true;
+            me.finishedAt = now;
+        }
+    }
+
+    /** What the race page reads of a racer: name, avatar, lane, distances and race time. */
+    private static void raceEntry(Participant p, JsonObject e, int track) {
+        JsonObject user = backend() == null ? null : backend().user(p.userId);
+        JsonObject race = race(p);
+        if (user != null) {
+            e.add("nickname", user.get("nickname"));
+            e.add("avatar", user.get("photo"));
+        }
+        e.addProperty("track", track);
+        e.addProperty("totalDistanceClient", num(p.latest, "distanceClient"));
+        e.addProperty("totalConversionDistanceClient", num(p.latest, "conversionDistanceClient"));
+        if (race != null && p.finishedAt > 0) e.addProperty("totalRaceSeconds", (p.finishedAt - (long) num(race, "startTime")) / 1000);
+    }
+
+    /** Cycling races rank by the converted distance (what the page shows for a bike), the rest by {@link #measure(JsonObject)}. */
+    private static double measure(Participant p) {
+        if (p.room.startsWith("race/cycling/") && p.latest != null && p.latest.has("conversionDistanceClient")) return num(p.latest, "conversionDistanceClient");
+        return measure(p.latest);
     }
 
     /** The ranking value: distance when the data carries one, else the counted actions. */

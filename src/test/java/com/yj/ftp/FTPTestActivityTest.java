@@ -22,6 +22,8 @@ import com.common.yj.device.YjDeviceManger;
 import com.stub.device.BleAir;
 import com.stub.device.FtmsMachine;
 import com.yj.common.util.JumpUtils;
+import com.yj.ftp.databinding.FtpIncludeSportInfoBinding;
+import com.yj.ftp.databinding.FtpIncludeSportTimeBinding;
 import com.yj.ftp.dialog.FTPTestDialog;
 
 import org.junit.Test;
@@ -75,7 +77,11 @@ public class FTPTestActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(bike.running);
 
-        ActivityController<FTPTestActivity> controller = Robolectric.buildActivity(FTPTestActivity.class).setup();
+        JumpUtils.Companion.jumpFtpTestActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(FTPTestActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<FTPTestActivity> controller = Robolectric.buildActivity(FTPTestActivity.class, open).setup();
         FTPTestActivity page = controller.get();
         run(bike, 5); // 3-2-1, then cadence
         View done = page.getViewBinding().ftpDoneButton;

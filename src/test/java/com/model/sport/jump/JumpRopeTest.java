@@ -16,7 +16,9 @@ import com.common.yj.device.YjDeviceManger;
 import com.google.gson.JsonObject;
 import com.stub.device.BleAir;
 import com.stub.device.PlainMachine;
+import com.model.sport.jump.dialog.DialogRopeCode;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,11 @@ public class JumpRopeTest {
     @Before
     public void signInFirst() {
         signIn("dora@example.com");
+    }
+
+    @After
+    public void loseTheRope() {
+        if (rope != null) BleAir.lose(rope);
     }
 
     private ActivityController<JumpRopeActivity> open(String address, int mode) {
@@ -106,6 +113,17 @@ public class JumpRopeTest {
         JsonObject rec = lastRecord(before);
         assertEquals(rec.toString(), 8, rec.get("freeType").getAsInt());
         assertEquals(80, rec.get("skippingTimes").getAsInt());
+
+        // the code row: the first tap explains the pairing; its confirm opens the heart-rate device search
+        page.findViewById(R.id.ll_code_connect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogRopeCode code = (DialogRopeCode) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogRopeCode).findFirst().get();
+        code.requireView().findViewById(R.id.tv_rope_code_connect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent search = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.xq.phone.my.device2.DeviceSearchActivity", search.getComponent().getClassName());
+        assertEquals(2, search.getIntExtra("scanDeviceBehaviorType", 0));
         c.destroy();
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,6 +17,8 @@ import com.besy.fit.AppTestRunner;
 import com.google.gson.JsonObject;
 import com.stub.device.BleAir;
 import com.stub.device.PlainMachine;
+
+import cn.qqtheme.framework.widget.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +55,16 @@ public class MinFreeSportTest {
             Thread.sleep(300); // the socket (course id, ranking) answers in real time
         }
         assertEquals("12", ((TextView) page.findViewById(R.id.min_count_tv)).getText().toString());
+
+        // the weight selector: the kg the wheel stops at goes to the machine
+        page.findViewById(R.id.min_left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WheelView wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.wheel);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 500, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 400, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the wheel moved", Float.parseFloat(wheel.getSelectedItem()) > 5f);
+        assertEquals(Float.parseFloat(wheel.getSelectedItem()), machine.kg, 0.01f);
         assertTrue("the record is saved", waitFor(() -> server("GET", "users/getUserSportsHistory", null)
                 .getAsJsonObject("data").get("total").getAsInt() > 0));
         JsonObject rec = server("GET", "users/getUserSportsHistory", null).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();

@@ -476,7 +476,7 @@ public class FreeGameActivity extends VideoBleInitActivity {
             @Override
             public void onChanged(VideoRankOtherBean rankOther) {
                 LogUtil.i("rankTag", "\u6392\u884c\u8fd4\u56de-\u5217\u8868\uff1a" + rankOther);
-                // Each list reply updates the rank bar and the watch view, sends bullets for race
+                // Each list reply updates the rank bar, the watch view and the track, sends bullets for race
                 // format 1, and then runs the completion check.
                 if (rankOther != null) {
                     mControllRankBar.updateRankList(rankOther);
@@ -484,6 +484,7 @@ public class FreeGameActivity extends VideoBleInitActivity {
                     if (lookView != null) {
                         lookView.setTrackRanking(rankOther.list);
                     }
+                    mTrackSimulationView.testSportData(rankOther.list);
                     if (videoSkipBean.gameDetailBean.raceFormat == 1) {//竞速赛弹幕
                         mBulletScreenLayout.checkSendBulletScreen(rankOther.list);
                         if (isWatchGame) {

@@ -66,7 +66,7 @@ class TrackSimulationView(
         leftRankTrackView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    /** Places the racers of one ranking report (FreeGameTestActivity feeds simulated ones). */
+    /** Places the racers of one ranking report (the race page's; FreeGameTestActivity feeds simulated ones). */
     fun testSportData(data: MutableList<RankBean>) {
         if (!isRunning || data.isEmpty()) return
         val sorted = data.sortedByDescending { it.getUserSportDistance(sportsKindId) }

@@ -2,16 +2,20 @@ package com.model.sport.jump.lister;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 /**
  * A countdown of millisInFuture on the main thread that can pause and resume: onTick gets the time
- * left right at start and after every interval, onFinish when it reaches 0, onCancel on stop.
+ * left right at start and after every interval, onFinish when it reaches 0, onCancel on stop. A pause
+ * keeps the part of the interval already run, so paused time is not counted and run time is not lost.
  */
 public class CountDownTimerSupport implements ITimerSupport {
     private final long mMillisInFuture;
     private final long mInterval;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private long mRemaining;
+    /** Uptime of the next tick while running; the rest of the interval while paused. */
+    private long mNextTick, mIntervalLeft;
     private TimerState mState;
     private OnCountDownTimerListener mListener;
     private final Runnable mTick = new Runnable() {
@@ -25,7 +29,7 @@ public class CountDownTimerSupport implements ITimerSupport {
                 return;
             }
             if (mListener != null) mListener.onTick(mRemaining);
-            mHandler.postDelayed(this, mInterval);
+            post(mInterval);
         }
     };
 
@@ -46,13 +50,19 @@ public class CountDownTimerSupport implements ITimerSupport {
         mRemaining = mMillisInFuture;
         mState = TimerState.START;
         if (mListener != null) mListener.onTick(mRemaining);
-        mHandler.postDelayed(mTick, mInterval);
+        post(mInterval);
+    }
+
+    private void post(long delay) {
+        mNextTick = SystemClock.uptimeMillis() + delay;
+        mHandler.postDelayed(mTick, delay);
     }
 
     @Override
     public void pause() {
         if (mState != TimerState.START) return;
         mHandler.removeCallbacks(mTick);
+        mIntervalLeft = Math.max(0, mNextTick - SystemClock.uptimeMillis());
         mState = TimerState.PAUSE;
     }
 
@@ -60,7 +70,7 @@ public class CountDownTimerSupport implements ITimerSupport {
     public void resume() {
         if (mState != TimerState.PAUSE) return;
         mState = TimerState.START;
-        mHandler.postDelayed(mTick, mInterval);
+        post(mIntervalLeft);
     }
 
     @Override

@@ -7,8 +7,9 @@ import butterknife.ButterKnife;
 import com.yj.vm.BaseScopeViewModel;
 
 /**
- * Landscape page with a view model of the type named by VM. Order: content, view model, initView,
- * initViewModelBindUi, then initData (unless CommonAnnotation says not to).
+ * Landscape page with a view model of the type named by VM. Order: content, view model,
+ * initViewModelBindUi (the race page takes its view model there before initView uses it), initView,
+ * then initData (unless CommonAnnotation says not to).
  */
 public abstract class BaseLandScapeMVVMActivity<VM extends BaseScopeViewModel> extends AbstractLandScapeActivity {
     private VM viewModel;
@@ -19,8 +20,8 @@ public abstract class BaseLandScapeMVVMActivity<VM extends BaseScopeViewModel> e
         else setContentView(childView());
         ButterKnife.bind(this);
         viewModel = createSuperViewModel(null);
-        initView();
         initViewModelBindUi();
+        initView();
         if (AbstractPortraitActivity.isFistDefaultInitData(getClass())) fistDefaultInitData();
     }
 
