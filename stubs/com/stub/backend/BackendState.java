@@ -733,7 +733,9 @@ public final class BackendState {
             return out;
         };
         s.on("GET", "/sport/race/getLastestRaceList", r -> ((List<JsonObject>) raceList.handle(r)).stream().filter(o -> !o.has("createUserId")).toList());
-        s.on("GET", "/sport/race/getPublicRaceList", r -> page((List<?>) raceList.handle(r), r.num("pageNum", 1), r.num("limit", 20)));
+        // the list page's date strip sends a moment of the chosen day (ms): the races that start on that day, in the phone's time zone
+        s.on("GET", "/sport/race/getPublicRaceList", r -> page(((List<JsonObject>) raceList.handle(r)).stream().filter(o -> r.str("raceStartTime") == null
+                || day(o.get("startTime").getAsLong()).equals(day(Long.parseLong(r.str("raceStartTime"))))).toList(), r.num("pageNum", 1), r.num("limit", 20)));
         s.on("GET", "/sport/race/getRaceOfficialAndUserList", r -> {
             List<JsonObject> official = new ArrayList<>(), mine = new ArrayList<>();
             for (JsonObject race : races.values()) {
@@ -747,7 +749,7 @@ public final class BackendState {
             if (!appliesOf(raceId).contains(uid(r))) throw new Fail(REFUSED, "not signed up for this race");
             int id = nextWatchId++;
             watchRecords.put(id, obj("id", id, "userId", uid(r), "raceId", raceId, "kind", r.path.substring(1), "trainingStartTime", System.currentTimeMillis()));
-            return obj("finished", 0, "track", 0, "watchRecordId", id, "shareH5Url", "");
+            return obj("finished", finishedRace(uid(r), raceId) ? 1 : 0, "track", 0, "watchRecordId", id, "shareH5Url", "");
         };
         s.on("POST", "/sport/race/running/join", raceJoin);
         s.on("POST", "/sport/race/cycling/join", raceJoin);
@@ -891,6 +893,13 @@ public final class BackendState {
         out.addProperty("raceStatus", now >= out.get("endTime").getAsLong() ? 3 : applied ? (now >= start - 600_000L ? 2 : 1) : now < start ? 0 : 4);
         return out;
     }
+    /** A saved report of the user for the race reached its end: its distance (raceFormat 1, mileage in km) or, timed, its end time. */
+    private boolean finishedRace(int userId, int raceId) {
+        JsonObject race = raceView(raceOf(raceId), userId);
+        return recordsOf(userId).stream().anyMatch(o -> num(o, "raceId") == raceId && (num(race, "raceFormat") == 1
+                ? num(o, "distance") >= num(race, "mileage") * 1000 : num(o, "trainingEndTime") >= race.get("endTime").getAsLong()));
+    }
+    private static java.time.LocalDate day(long ms) { return java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.systemDefault()).toLocalDate(); }
     /** Race points for a finished racer (the socket stand-in's getReward), credited once a race; 0 after that. */
     public synchronized int raceReward(int userId, int raceId, int points) {
         if (points <= 0 || !raceRewarded.computeIfAbsent(raceId, k -> ConcurrentHashMap.newKeySet()).add(userId)) return 0;

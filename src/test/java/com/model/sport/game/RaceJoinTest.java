@@ -24,17 +24,21 @@ import com.besy.fit.AppTestRunner;
 import com.common.sokect.YjWebSocket;
 import com.common.yj.device.YjDeviceManger;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.model.sport.game.act.AppliedActivity;
 import com.model.sport.game.act.FreeGameActivity;
 import com.model.sport.game.act.GameSelectActivity;
 import com.model.sport.game.act.MyGameActivity;
 import com.model.sport.game.adapter.GameDataListAdapter;
+import com.model.sport.game.adapter.MyGameDateAdapter;
 import com.model.sport.game.dialog.GameFinishGetPointDialog;
 import com.model.sport.game.fragment.MyGameOneFragment;
 import com.model.sport.game.fragment.MyGameTwoFragment;
+import com.model.sport.game.view.LookView;
 import com.stub.device.BleAir;
 import com.stub.device.FtmsMachine;
+import com.yj.work.bean.DateBean;
 import com.yj.work.bean.MyGameDataBean;
 
 import org.java_websocket.client.WebSocketClient;
@@ -47,49 +51,92 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 /**
  * J21: the running races of the race hub. Rita signs up for Bob's race of the next hour and sees its applicants;
  * then she joins the timed race she signed up for, which is already under way, starts her treadmill from the
  * race page, races Bob (whose data reach the room ranking) to the end, and gets her result and points.
+ * Sam watches a race, and comes back to one he has finished.
  */
 @RunWith(AppTestRunner.class)
 public class RaceJoinTest {
 
-    /** A running race of Bob's: timed (raceFormat 2) for one minute from {@code start}. */
-    private static int bobsRace(long start) {
-        return server("POST", "sport/race/addRaceDetail", "{\"sportsKindId\":2,\"duration\":1,\"maxNumber\":5,\"raceFormat\":2,\"raceScale\":2,"
-                + "\"minEnterPoints\":0,\"startTime\":" + start + "}").getAsJsonObject("data").get("raceId").getAsInt();
+    /** Timed (raceFormat 2) for one minute. */
+    private static final String ONE_MINUTE = "\"raceFormat\":2,\"duration\":1";
+
+    /** A running race of Bob's from {@code start}. */
+    private static int bobsRace(long start, String rules) {
+        return server("POST", "sport/race/addRaceDetail", "{\"sportsKindId\":2,\"maxNumber\":5,\"raceScale\":2,\"minEnterPoints\":0," + rules
+                + ",\"startTime\":" + start + "}").getAsJsonObject("data").get("raceId").getAsInt();
+    }
+
+    /** Bob in the race's room, 900 m run. */
+    private static WebSocketClient bobRuns(int race) throws InterruptedException, java.net.URISyntaxException {
+        WebSocketClient bob = new WebSocketClient(new URI(System.getProperty(YjWebSocket.PROPERTY) + "sport/ws/race/running/2/" + race + "/token-2")) {
+            @Override public void onOpen(ServerHandshake h) { send("{\"type\":\"sportData\",\"data\":{\"raceId\":" + race + ",\"distanceClient\":900}}"); }
+            @Override public void onMessage(String m) { }
+            @Override public void onClose(int c, String r, boolean remote) { }
+            @Override public void onError(Exception e) { }
+        };
+        bob.connectBlocking();
+        return bob;
+    }
+
+    /** The race hub's running races. */
+    private static MyGameActivity runningRaces(Application app) {
+        ARouter.getInstance().build("/game/free/select/activity/").navigation();
+        GameSelectActivity hub = Robolectric.buildActivity(GameSelectActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        hub.findViewById(R.id.ivRunningCompetition).performClick();
+        return Robolectric.buildActivity(MyGameActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** The public races (first tab) of the day of {@code time}, picked in the date strip. */
+    private static RecyclerView racesOfDay(MyGameActivity lists, long time) {
+        ((ViewGroup) lists.findViewById(R.id.dslFreeTabLayout)).getChildAt(0).performClick();
+        View tab = fragment(lists, MyGameOneFragment.class).requireView();
+        RecyclerView days = tab.findViewById(R.id.rvGameDate);
+        List<DateBean> strip = ((MyGameDateAdapter) days.getAdapter()).getData();
+        int i = 0;
+        while (!day(strip.get(i).getRaceStartTime()).equals(day(time))) i++;
+        days.findViewHolderForAdapterPosition(i).itemView.performClick();
+        return tab.findViewById(R.id.rvMyGameOne);
+    }
+
+    private static LocalDate day(long time) { return Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault()).toLocalDate(); }
+
+    /** The race page that the row's state button of {@code race} opens. */
+    private static ActivityController<FreeGameActivity> tapState(Application app, RecyclerView list, int race, int label) {
+        TextView state = (TextView) row(list, race, R.id.tvItemGameState);
+        assertEquals(app.getString(label), state.getText().toString());
+        state.performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(FreeGameActivity.class.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(FreeGameActivity.class, started[0]).setup();
     }
 
     @Test
     public void signUpJoinRaceAndGetThePoints() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("bob@example.com");
-        int later = bobsRace(System.currentTimeMillis() + 3_600_000L);
-        int now = bobsRace(System.currentTimeMillis() - 48_000L); // 12 s left
+        long at = System.currentTimeMillis() + 3_600_000L;
+        int later = bobsRace(at, ONE_MINUTE);
+        int now = bobsRace(System.currentTimeMillis() - 48_000L, ONE_MINUTE); // 12 s left
         signIn("rita@example.com");
         server("POST", "sport/race/addRaceApply", "{\"applyType\":1,\"raceId\":" + now + "}"); // signed up earlier
-        WebSocketClient bob = new WebSocketClient(new URI(System.getProperty(YjWebSocket.PROPERTY) + "sport/ws/race/running/2/" + now + "/token-2")) {
-            @Override public void onOpen(ServerHandshake h) { send("{\"type\":\"sportData\",\"data\":{\"raceId\":" + now + ",\"distanceClient\":900}}"); }
-            @Override public void onMessage(String m) { }
-            @Override public void onClose(int c, String r, boolean remote) { }
-            @Override public void onError(Exception e) { }
-        };
-        bob.connectBlocking();
+        WebSocketClient bob = bobRuns(now);
         FtmsMachine mill = new FtmsMachine(FtmsMachine.Kind.TREADMILL, "Run 31", "00:11:22:33:44:31");
         BleAir.connect(mill, "Run 31", 257);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         try {
-            ARouter.getInstance().build("/game/free/select/activity/").navigation();
-            GameSelectActivity hub = Robolectric.buildActivity(GameSelectActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-            hub.findViewById(R.id.ivRunningCompetition).performClick();
-            MyGameActivity lists = Robolectric.buildActivity(MyGameActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            MyGameActivity lists = runningRaces(app);
 
-            // the public races (first tab): sign up for the later one, then its applicants
-            ((ViewGroup) lists.findViewById(R.id.dslFreeTabLayout)).getChildAt(0).performClick();
-            RecyclerView all = fragment(lists, MyGameOneFragment.class).requireView().findViewById(R.id.rvMyGameOne);
+            // the public races of its day (first tab): sign up for the later one, then its applicants
+            RecyclerView all = racesOfDay(lists, at);
             TextView signUp = (TextView) row(all, later, R.id.tvItemGameState);
             assertEquals(app.getString(R.string.ordered), signUp.getText().toString());
             signUp.performClick();
@@ -105,13 +152,7 @@ public class RaceJoinTest {
             // my races (second tab): the one under way says join
             ((ViewGroup) lists.findViewById(R.id.dslFreeTabLayout)).getChildAt(1).performClick();
             RecyclerView mine = fragment(lists, MyGameTwoFragment.class).requireView().findViewById(R.id.rvGameThree);
-            TextView join = (TextView) row(mine, now, R.id.tvItemGameState);
-            assertEquals(app.getString(R.string.free_game_join), join.getText().toString());
-            join.performClick();
-            Intent[] started = new Intent[1];
-            assertTrue(waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null));
-            assertEquals(FreeGameActivity.class.getName(), started[0].getComponent().getClassName());
-            ActivityController<FreeGameActivity> controller = Robolectric.buildActivity(FreeGameActivity.class, started[0]).setup();
+            ActivityController<FreeGameActivity> controller = tapState(app, mine, now, R.string.free_game_join);
             FreeGameActivity page = controller.get();
             run(mill, 3); // the late entry joins the race
             page.findViewById(R.id.treadmill_start_button).performClick();
@@ -136,6 +177,66 @@ public class RaceJoinTest {
             BleAir.lose(mill);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Sam watches Bob's race under way, which he hasn't signed up for: the list's watch button opens the race page as a watcher. */
+    @Test
+    public void watchARaceUnderWay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("bob@example.com");
+        long start = System.currentTimeMillis() - 10_000L;
+        int race = bobsRace(start, ONE_MINUTE);
+        WebSocketClient bob = bobRuns(race);
+        signIn("sam@example.com");
+        try {
+            ActivityController<FreeGameActivity> controller = tapState(app, racesOfDay(runningRaces(app), start), race, R.string.free_watch);
+            FreeGameActivity page = controller.get();
+            ViewGroup look = null;
+            ViewGroup parent = page.findViewById(R.id.view_parent_game_xq);
+            for (int i = 0; i < parent.getChildCount(); i++) if (parent.getChildAt(i) instanceof LookView) look = (ViewGroup) parent.getChildAt(i);
+            assertNotNull("the watch view", look);
+            ViewGroup lanes = look.findViewById(R.id.ff);
+            boolean bobThere = false;
+            for (int t = 0; t < 40 && !bobThere; t++) {
+                run(null, 0.25f);
+                for (int i = 0; i < lanes.getChildCount(); i++) {
+                    TextView name = lanes.getChildAt(i).findViewById(R.id.bt_name);
+                    bobThere |= name != null && "Bob".contentEquals(name.getText());
+                }
+            }
+            assertTrue("the ranking brings Bob's runner to the watch view", bobThere);
+            assertEquals("no start button for a watcher", View.GONE, page.findViewById(R.id.treadmill_start_button).getVisibility());
+            controller.destroy();
+        } finally {
+            bob.closeBlocking();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Sam ran Bob's 1 km race to its end and comes back while it runs: the page finds him finished and shows the podium, not a new run. */
+    @Test
+    public void reenteringAFinishedRaceShowsItsEnd() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("bob@example.com");
+        int race = bobsRace(System.currentTimeMillis() - 60_000L, "\"raceFormat\":1,\"mileage\":1,\"duration\":10");
+        signIn("sam@example.com");
+        server("POST", "sport/race/addRaceApply", "{\"applyType\":1,\"raceId\":" + race + "}");
+        server("POST", "motions/records/new", "{\"sportsKindId\":2,\"raceId\":" + race + ",\"distance\":1000}"); // his finished run
+        MyGameActivity lists = runningRaces(app);
+        ((ViewGroup) lists.findViewById(R.id.dslFreeTabLayout)).getChildAt(1).performClick();
+        RecyclerView mine = fragment(lists, MyGameTwoFragment.class).requireView().findViewById(R.id.rvGameThree);
+        ActivityController<FreeGameActivity> controller = tapState(app, mine, race, R.string.free_game_join);
+        FreeGameActivity page = controller.get();
+        View podium = page.findViewById(R.id.rl_parent_game_over);
+        for (int i = 0; i < 40 && podium.getVisibility() != View.VISIBLE; i++) run(null, 0.25f);
+        assertEquals("the race's end at once", View.VISIBLE, podium.getVisibility());
+        assertEquals("no start button", View.GONE, page.findViewById(R.id.treadmill_start_button).getVisibility());
+        run(null, 2);
+        long reports = 0;
+        for (JsonElement e : server("GET", "users/getUserSportsHistory?pageNum=1", null).getAsJsonObject("data").getAsJsonArray("list"))
+            if (e.getAsJsonObject().get("raceId").getAsInt() == race) reports++;
+        assertEquals("no new run saved", 1, reports);
+        controller.destroy();
     }
 
     private static JsonArray applicants(int race) {
@@ -168,10 +269,10 @@ public class RaceJoinTest {
         return null;
     }
 
-    /** Real time passes for the page's timers while the treadmill moves and reports. */
+    /** Real time passes for the page's timers while the treadmill (if any) moves and reports. */
     private static void run(FtmsMachine mill, float seconds) throws InterruptedException {
         for (float t = 0; t < seconds; t += 0.25f) {
-            mill.tick(0.25f);
+            if (mill != null) mill.tick(0.25f);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(250);
         }
