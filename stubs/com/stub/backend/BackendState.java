@@ -105,11 +105,9 @@ public final class BackendState {
     public List<JsonObject> recordsOf(int userId) { return records.getOrDefault(userId, List.of()); }
     public int pointsOf(int userId) { return users.get(userId).get("points").getAsInt(); }
     public JsonObject watchRecord(int id) { return watchRecords.get(id); }
-    public List<JsonObject> claps() { return claps; }
     public Set<Integer> enrollsOf(int userId) { return enrolls.getOrDefault(userId, Set.of()); }
     public JsonObject race(int id) { return races.get(id); }
     public Set<Integer> appliesOf(int raceId) { return raceApplies.getOrDefault(raceId, Set.of()); }
-    public JsonObject preset(int id) { return presets.get(id); }
     public List<JsonObject> devicesOf(int userId) { return devices.getOrDefault(userId, List.of()); }
     byte[] file(String name) { return files.get(name); }
 
