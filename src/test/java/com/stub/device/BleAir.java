@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.common.ble2.connect2.big.BleBigLiveDataManager;
@@ -18,6 +19,7 @@ import com.common.ble2.scan.BleScanDeviceBean;
 
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -120,6 +122,15 @@ public final class BleAir {
         @Override
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor d, int status) {
             app.onDescriptorWrite(gatt, d, status);
+        }
+    }
+
+    /** The machine and the main looper advance together in real time (the pages' timers run on io). */
+    public static void run(FtmsMachine machine, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 4; i++) {
+            if (i % 4 == 0) machine.tick(1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(250);
         }
     }
 }

@@ -3,6 +3,9 @@ package com.xq.phone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -61,6 +64,18 @@ public final class MyTabTestSupport {
         androidx.recyclerview.widget.RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(position));
         a.bindViewHolder(h, position);
         return ((android.widget.TextView) h.itemView.findViewById(id)).getText().toString();
+    }
+
+    /** The first view under {@code v} that shows {@code text}, or null. */
+    public static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds or about 5 s have passed; returns the condition. */

@@ -48,15 +48,6 @@ public class FTPTestActivityTest {
         assertEquals(95, FTPPageHelper.Companion.getFtpTestValue(1200, 100f));
     }
 
-    /** Main looper and the stand-in advance together, in real time (the page's timer runs on io). */
-    private static void run(FtmsMachine bike, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 4; i++) {
-            if (i % 4 == 0) bike.tick(1);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(250);
-        }
-    }
-
     @Test
     public void bikeTestGivesFtpFromItsPower() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -83,7 +74,7 @@ public class FTPTestActivityTest {
         assertEquals(FTPTestActivity.class.getName(), open.getComponent().getClassName());
         ActivityController<FTPTestActivity> controller = Robolectric.buildActivity(FTPTestActivity.class, open).setup();
         FTPTestActivity page = controller.get();
-        run(bike, 5); // 3-2-1, then cadence
+        BleAir.run(bike, 5); // 3-2-1, then cadence
         View done = page.getViewBinding().ftpDoneButton;
         assertEquals(View.VISIBLE, done.getVisibility());
         done.performClick();
@@ -95,7 +86,7 @@ public class FTPTestActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(page.getString(R.string.ftp_test_test), page.getViewBinding().ftpTopTitle.getText().toString());
 
-        run(bike, 8); // 3-2-1, then about 5 s of power
+        BleAir.run(bike, 8); // 3-2-1, then about 5 s of power
         done.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent result = shadowOf(app).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.xq.phone.my;
 
+import static com.xq.phone.MyTabTestSupport.byText;
 import static com.xq.phone.MyTabTestSupport.signIn;
 import static com.xq.phone.MyTabTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -115,16 +115,5 @@ public class SettingsTest {
         ((com.common.picker.contrarywind.view.WheelView) root.findViewById(com.common.picker.R.id.options1)).setCurrentItem(row);
         root.findViewById(com.common.picker.R.id.btnSubmit).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

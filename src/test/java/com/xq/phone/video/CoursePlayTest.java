@@ -88,7 +88,7 @@ public class CoursePlayTest {
         VideoIncludeBottomViewBinding bar = player.mControllerBottomView.getViewBinding();
         bike.running = true;
         bike.speed = 24;
-        ride(bike, 3);
+        BleAir.run(bike, 3);
         assertTrue("its cadence shows", waitFor(() -> !"0".contentEquals(bar.bottomBikeRpm.getText())));
         assertTrue("its power shows", !"0".contentEquals(bar.power.bottomPowerText.getText()));
 
@@ -100,11 +100,11 @@ public class CoursePlayTest {
         String rpm = bar.bottomBikeRpm.getText().toString();
         long at = GSYVideoManager.instance().getCurrentPosition();
         bike.speed = 30;
-        ride(bike, 3);
+        BleAir.run(bike, 3);
         assertEquals(at, GSYVideoManager.instance().getCurrentPosition());
         assertEquals(rpm, bar.bottomBikeRpm.getText().toString());
         playButton.performClick();
-        ride(bike, 2);
+        BleAir.run(bike, 2);
         assertTrue("the video goes on", GSYVideoManager.instance().getCurrentPosition() > at);
         assertTrue("the new cadence shows", !rpm.equals(bar.bottomBikeRpm.getText().toString()));
 
@@ -145,15 +145,6 @@ public class CoursePlayTest {
         assertTrue("the player closes", waitFor(player::isFinishing));
         playPage.destroy();
         detailsPage.destroy();
-    }
-
-    /** Main looper and the bike advance together, in real time. */
-    private static void ride(FtmsMachine bike, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 4; i++) {
-            if (i % 4 == 0) bike.tick(1);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(250);
-        }
     }
 
     /** The stage line at the top of the player. */

@@ -54,15 +54,6 @@ public class FreeSportTest {
         return server("GET", "users/getUserSportsHistory?pageNum=1", null).getAsJsonObject("data").get("total").getAsInt();
     }
 
-    /** Main looper and the bike advance together, in real time (the page's timers run on io). */
-    private static void run(FtmsMachine bike, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 4; i++) {
-            if (i % 4 == 0) bike.tick(1);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(250);
-        }
-    }
-
     @Test
     public void freeRideSavesItsRecord() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -84,11 +75,11 @@ public class FreeSportTest {
         MatchButtonFragment start = (MatchButtonFragment) find(page, MatchButtonFragment.class);
         assertNotNull("the start button shows", start);
         start.getViewBinding().startFree.performClick();
-        run(bike, 6); // 5-4-3-2-1, then riding
+        BleAir.run(bike, 6); // 5-4-3-2-1, then riding
         assertTrue(start.isStart());
         bike.running = true; // the rider pedals
         bike.speed = 24;
-        run(bike, 8);
+        BleAir.run(bike, 8);
 
         page.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,7 +116,7 @@ public class FreeSportTest {
         assertEquals("no start button on a route", null, find(page, MatchButtonFragment.class));
         bike.running = true;
         bike.speed = 24;
-        run(bike, 8);
+        BleAir.run(bike, 8);
         page.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFreeSport) find(page, DialogFreeSport.class)).getMClickOverCall().invoke();
@@ -164,7 +155,7 @@ public class FreeSportTest {
         ActivityController<VideoFreeSpeedActivity> controller = Robolectric.buildActivity(VideoFreeSpeedActivity.class, started[0]).setup();
         VideoFreeSpeedActivity page = controller.get();
         ((MatchButtonFragment) find(page, MatchButtonFragment.class)).getViewBinding().startFree.performClick();
-        run(bike, 6);
+        BleAir.run(bike, 6);
         bike.running = true;
         bike.speed = 24;
         VideoPlayViewModel vm = (VideoPlayViewModel) page.getViewModel();

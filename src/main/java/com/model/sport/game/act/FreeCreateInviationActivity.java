@@ -1,7 +1,6 @@
 package com.model.sport.game.act;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -22,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.yj.base.ModelJumpCommon;
 import com.yj.base.user.UserUtil;
+import com.yj.base.util.SimpleTextWatcher;
 import com.yj.ui.base.activity.BaseMVVMActivity;
 import com.yj.work.bean.Bean;
 
@@ -98,15 +98,7 @@ public class FreeCreateInviationActivity extends BaseMVVMActivity<MyInviationVie
                 load(mPageNum + 1);
             }
         });
-        freeSearchEditBox.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        freeSearchEditBox.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 mKeyword = s.toString().trim();
