@@ -1,6 +1,5 @@
 package com.yj.common.dialog
 
-import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import butterknife.ButterKnife
@@ -14,16 +13,7 @@ import com.yj.ui.base.dialog.binding.BaseBindingDialogFragment
 
 abstract class BaseBleDialog : BaseBindingDialogFragment<YjBaseCommonDialogBinding>(YjBaseCommonDialogBinding::inflate) {
     private var childUnBind: Unbinder? = null
-    private var onDismissListener: DialogInterface.OnDismissListener? = null
 
-    fun setOnDismissListener(listener: DialogInterface.OnDismissListener) {
-        onDismissListener = listener
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        onDismissListener?.onDismiss(dialog)
-    }
     override fun initView() {
         // Inflates the subclass layout into bleDialogFf and binds its ButterKnife views to this
         // dialog, so they are ready before initChildView runs.

@@ -1,6 +1,5 @@
 package com.yj.common.dialog
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import com.common.sokect.VideoSportSaveBean
@@ -80,16 +79,6 @@ class DialogFreeSport : BaseBindingDialogFragment<DialogFreeSportBinding>(Dialog
      */
     var mClickOverCall: (() -> Unit)? = null
     var mClickShareCall: (() -> Unit)? = null
-    private var mOnDismissListener: DialogInterface.OnDismissListener? = null
-
-    fun setOnDismissListener(listener: DialogInterface.OnDismissListener) {
-        mOnDismissListener = listener
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        mOnDismissListener?.onDismiss(dialog)
-    }
 
     companion object {
         fun getInstant(data: VideoSportSaveBean, mediaType: Int = 2): DialogFreeSport {

@@ -1,10 +1,7 @@
 package com.model.sport.auto.dialog;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.EditText;
-
-import androidx.annotation.NonNull;
 
 import com.model.sport.auto.R;
 import com.yj.ui.base.dialog.BaseDialogFragment;
@@ -16,7 +13,6 @@ import com.yj.util.ToastUtils;
 public class AutoMyNameDialog extends BaseDialogFragment {
 
     private AutoMyNameDialogListener mListener;
-    private DialogInterface.OnDismissListener mOnDismissListener;
 
     public interface AutoMyNameDialogListener {
         void setName(String nameDef);
@@ -32,10 +28,6 @@ public class AutoMyNameDialog extends BaseDialogFragment {
 
     public void setFamilyListener(AutoMyNameDialogListener listener) {
         mListener = listener;
-    }
-
-    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
-        mOnDismissListener = listener;
     }
 
     @Override
@@ -58,11 +50,5 @@ public class AutoMyNameDialog extends BaseDialogFragment {
             if (mListener != null) mListener.setName(input);
             dismissAll();
         });
-    }
-
-    @Override
-    public void onDismiss(@NonNull DialogInterface dialog) {
-        super.onDismiss(dialog);
-        if (mOnDismissListener != null) mOnDismissListener.onDismiss(dialog);
     }
 }

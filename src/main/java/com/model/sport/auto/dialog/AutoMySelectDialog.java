@@ -1,13 +1,11 @@
 package com.model.sport.auto.dialog;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,7 +83,6 @@ public class AutoMySelectDialog extends BaseDialogFragment {
 
     private AutoMySelectDialogListener mListener;
     private AutoMySelectDialogDelListener mDelListener;
-    private DialogInterface.OnDismissListener mOnDismissListener;
     private AutoTypeDialogAdapter mTypeAdapter;
     private final MutableLiveData<List<AutoTypeBean>> mTypeLiveData = new MutableLiveData<>();
     private boolean mEdit;
@@ -128,10 +125,6 @@ public class AutoMySelectDialog extends BaseDialogFragment {
 
     public void mDelFamilyListener(AutoMySelectDialogDelListener listener) {
         mDelListener = listener;
-    }
-
-    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
-        mOnDismissListener = listener;
     }
 
     @Override
@@ -281,11 +274,5 @@ public class AutoMySelectDialog extends BaseDialogFragment {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    @Override
-    public void onDismiss(@NonNull DialogInterface dialog) {
-        super.onDismiss(dialog);
-        if (mOnDismissListener != null) mOnDismissListener.onDismiss(dialog);
     }
 }

@@ -1,11 +1,9 @@
 package com.model.sport.jump.dialog;
 
-import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.model.sport.jump.R;
@@ -17,12 +15,7 @@ import com.yj.ui.base.dialog.BaseDialogFragment;
  */
 public class Ready321Dialog extends BaseDialogFragment {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private DialogInterface.OnDismissListener mOnDismissListener;
     private int mCount = 3;
-
-    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
-        mOnDismissListener = listener;
-    }
 
     public void show(FragmentManager manager) {
         show(manager, "Ready321Dialog");
@@ -59,11 +52,5 @@ public class Ready321Dialog extends BaseDialogFragment {
     public void onDestroyView() {
         mHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
-    }
-
-    @Override
-    public void onDismiss(@NonNull DialogInterface dialog) {
-        super.onDismiss(dialog);
-        if (mOnDismissListener != null) mOnDismissListener.onDismiss(dialog);
     }
 }

@@ -1,6 +1,5 @@
 package com.xq.phone.video.treadmill
 
-import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
@@ -32,7 +31,6 @@ abstract class BaseControlDialog : BaseBindingDialogFragment<VideoDialogTreaSpee
     private var disposable: Disposable? = null
     var maxSpeed: Float = 12.0f
     var currentSpeed:Float = 1.0f
-    private var onDismissListener: DialogInterface.OnDismissListener? = null
     val speedFlag: Boolean by lazy {
         arguments?.getBoolean("speedFlag", false) ?: false
     }
@@ -51,15 +49,6 @@ abstract class BaseControlDialog : BaseBindingDialogFragment<VideoDialogTreaSpee
         }
     }
 
-
-    fun setOnDismissListener(listener: DialogInterface.OnDismissListener) {
-        onDismissListener = listener
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        onDismissListener?.onDismiss(dialog)
-    }
 
     override fun initView() {
         ImmersionBar.with(this).fullScreen(false).hideBar(BarHide.FLAG_HIDE_BAR).init()

@@ -1,6 +1,7 @@
 package com.yj.ui.base.dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -23,12 +24,14 @@ import kotlin.jvm.functions.Function0;
  * Base of the app's dialogs: a window of dialogWidth() x dialogHeight() at gravity(), on a
  * transparent background, cancelable as cancelable() says; initView runs once its view exists.
  * The app-wide callback set with setMDialogAllCall runs as each dialog is created (the app uses it
- * to apply the chosen language).
+ * to apply the chosen language). The listener set with setOnDismissListener runs as the dialog is
+ * dismissed (a DialogFragment keeps its Dialog's own dismiss listener for itself).
  */
 public abstract class SupClassDialogFragment<VB extends ViewBinding> extends RxDialogFragment {
     private static Function0<Unit> mDialogAllCall;
 
     protected Context mContext;
+    private DialogInterface.OnDismissListener mOnDismissListener;
 
     public static void setMDialogAllCall(Function0<Unit> call) {
         mDialogAllCall = call;
@@ -88,6 +91,16 @@ public abstract class SupClassDialogFragment<VB extends ViewBinding> extends RxD
 
     protected boolean cancelable() {
         return true;
+    }
+
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        mOnDismissListener = listener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mOnDismissListener != null) mOnDismissListener.onDismiss(dialog);
     }
 
     /** Closes this dialog, also after the host's state was saved. */

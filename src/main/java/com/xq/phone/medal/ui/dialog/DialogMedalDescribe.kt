@@ -1,6 +1,5 @@
 package com.xq.phone.medal.ui.dialog
 
-import android.content.DialogInterface
 import android.view.View
 import com.xq.phone.medal.databinding.MedalDetailDialogBinding
 import com.yj.glide.GlideUtils
@@ -17,15 +16,10 @@ class DialogMedalDescribe :
     BaseBindingDialogFragment<MedalDetailDialogBinding>(MedalDetailDialogBinding::inflate) {
 
     private var medal: UserMedalResponseBean.MedalListBean? = null
-    private var onDismissListener: DialogInterface.OnDismissListener? = null
 
     companion object {
         fun getInstance(medal: UserMedalResponseBean.MedalListBean): DialogMedalDescribe =
             DialogMedalDescribe().apply { this.medal = medal }
-    }
-
-    fun setOnDismissListener(listener: DialogInterface.OnDismissListener) {
-        onDismissListener = listener
     }
 
     override fun initView() {
@@ -46,8 +40,4 @@ class DialogMedalDescribe :
         viewBinding.ivMedalDetailClose.onClickDelay { dismissAll() }
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        onDismissListener?.onDismiss(dialog)
-    }
 }
