@@ -1018,13 +1018,18 @@ public final class BackendState {
         if (r.num("sortBy", 1) == 2) out.sort(Comparator.comparingInt((JsonObject o) -> -o.get("duration").getAsInt()));
         return out;
     }
-    /** The one training-plan package: two weeks, a course a day, the third day a rest. */
-    private JsonObject trainingPlan() {
-        return obj("id", 301, "title", "Two-week start", "description", "Ride and run three days a week", "sportsKindId", 1, "sportsKindName", "Bike",
-                "coverUrl", "", "detailCoverUrl", "", "totalDay", 14, "calorie", 1200f, "trainingPlanIntensity", "Easy",
-                "weekList", List.of(obj("title", "Week 1", "week", 1), obj("title", "Week 2", "week", 2)),
-                "descriptionList", List.of(obj("itemType", 0, "description", "Start easy")),
-                "coachList", List.of(obj("nickName", "Mia", "courseNumber", 1)));
+    /** A training-plan package of the seed: a week a tab (two shown), a course a day, the third day a rest. */
+    private JsonObject trainingPlan(int id) {
+        for (JsonElement e : arr("planPackages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("planPackageId").getAsInt() != id) continue;
+            return obj("id", id, "title", str(p, "planPackageName"), "description", "Ride and run three days a week", "sportsKindId", 1, "sportsKindName", "Bike",
+                    "coverUrl", "", "detailCoverUrl", "", "totalDay", p.get("trainingDays").getAsInt(), "calorie", p.get("burnCalorie").getAsFloat(),
+                    "trainingPlanIntensity", "Easy", "weekList", List.of(obj("title", "Week 1", "week", 1), obj("title", "Week 2", "week", 2)),
+                    "descriptionList", List.of(obj("itemType", 0, "description", "Start easy")),
+                    "coachList", List.of(obj("nickName", "Mia", "courseNumber", 1)));
+        }
+        throw new Fail(NOT_FOUND, "no such plan package");
     }
     /** A created plan as plan details: 28 days of the seed courses, rest days without a target. */
     private JsonObject planDetails(JsonObject p) {
@@ -1100,7 +1105,7 @@ public final class BackendState {
         s.on("GET", "/friend/personalToCoachConcern", r -> coachFollowsOf(uid(r)).contains(r.needNum("coachId")) ? 1 : 0);
         s.on("GET", "/live/gift/getVirtualGiftList", r -> page(List.of(), 1, 20));
         // training-plan packages: weeks, each day's courses, collecting a course
-        s.on("GET", "/trainingPlan/getTrainingPlanDetail", r -> trainingPlan());
+        s.on("GET", "/trainingPlan/getTrainingPlanDetail", r -> trainingPlan(r.needNum("TrainingPlanId")));
         s.on("GET", "/trainingPlan/getTrainingPlanCourseList", r -> {
             JsonArray cs = seed.getAsJsonArray("courses");
             List<JsonObject> days = new ArrayList<>();

@@ -11,13 +11,13 @@ import com.yj.coach.vm.CollectionViewModel
 import com.yj.ui.base.activity.binding.BaseMVVMBindingActivity
 
 /**
- * 精彩合集详情：封面轮播，下方课程 / 介绍两页。Extra "featuredId" is the compilation's id.
+ * 精彩合集详情：封面轮播，下方课程 / 介绍两页。Extra "id" is the compilation's id.
  */
 @Route(path = ModelJumpCommon.WONDERFUL_DETAILS_ACTIVITY)
 class CollectionDetailsActivity : BaseMVVMBindingActivity<CollectionViewModel, Home2WonderfulAcitvityBinding>(
     Home2WonderfulAcitvityBinding::inflate
 ) {
-    private val featuredId by lazy { intent.getIntExtra("featuredId", 0) }
+    private val featuredId by lazy { intent.getIntExtra("id", 0) }
     private var pages: List<Fragment>? = null
 
     override fun initView() {

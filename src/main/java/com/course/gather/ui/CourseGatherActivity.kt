@@ -26,7 +26,7 @@ class CourseGatherActivity : BaseMVVMBindingActivity<CourseGatherViewModel, Gath
     GatherActivityCourseBinding::inflate), OnRefreshListener {
 
     /**
-     * Read by every details request. It stays 0 unless it is set before initViewModelBindUi runs.
+     * Read by every details request; ARouter injects it from the "gatherId" extra before initViewModelBindUi runs.
      */
     @JvmField
     var gatherId: Int = 0

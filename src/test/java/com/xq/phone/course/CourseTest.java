@@ -169,10 +169,11 @@ public class CourseTest {
     @Test
     public void trainingPlanWeekCourseIsCollected() {
         User user = signIn("gus@example.com");
-        ARouter.getInstance().build("/gatherXQPhone/course/details").withInt("gatherId", 1).navigation();
+        ARouter.getInstance().build("/gatherXQPhone/course/details").withInt("gatherId", 7).navigation();
         Intent route = waitNext();
         assertEquals(CourseGatherActivity.class.getName(), route.getComponent().getClassName());
         CourseGatherActivity page = Robolectric.buildActivity(CourseGatherActivity.class, route).setup().get();
+        assertTrue("the package asked for", waitFor(() -> "Bike starter".equals(((TextView) page.findViewById(R.id.topTitle)).getText().toString())));
         assertTrue("the first week's days", waitFor(() -> page.findViewById(R.id.recycle_view) != null));
         RecyclerView week = page.findViewById(R.id.recycle_view);
         BaseViewHolder course = (BaseViewHolder) row(week, 1);
@@ -242,7 +243,7 @@ public class CourseTest {
     @Test
     public void compilationShowsItsCoversCoursesAndCoaches() {
         signIn("gus@example.com");
-        ARouter.getInstance().build("/brilliant/collection/details").withInt("featuredId", 21).navigation();
+        JumpUtils.Companion.jumpAdvPath("yjsport:///brilliant/collection/details?id=21"); // the link, as a banner hands it
         Intent route = waitNext();
         assertEquals(CollectionDetailsActivity.class.getName(), route.getComponent().getClassName());
         CollectionDetailsActivity page = Robolectric.buildActivity(CollectionDetailsActivity.class, route).setup().get();

@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.besy.fit.AppTestRunner;
+import com.xq.phone.my.ui.MyHomeFragment;
 import com.xq.phone.point.ui.activity.MyOrderPayActivity;
 import com.xq.phone.point.ui.activity.MyPointActivity;
 import com.xq.phone.point.ui.activity.PhoneRecordActivity;
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41: the balance, the top-up packages, an order that stays unpaid (no payment SDK) and its record. */
+/** J41: the balance from the My tab's coin counter, the top-up packages, an order that stays unpaid (no payment SDK) and its record. */
 @RunWith(AppTestRunner.class)
 public class PointsTest {
 
@@ -34,7 +36,13 @@ public class PointsTest {
         User user = signIn("bob@example.com");
         int points = server("GET", "users/getUserBasicsSportInformation/" + user.getUserId(), null)
                 .getAsJsonObject("data").get("userPoints").getAsInt();
-        MyPointActivity my = Robolectric.buildActivity(MyPointActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyHomeFragment tab = new MyHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getViewBinding().user.head.head2.clickPoint.performClick(); // the My tab's coin counter
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyPointActivity.class.getName(), open.getComponent().getClassName());
+        MyPointActivity my = Robolectric.buildActivity(MyPointActivity.class, open).setup().get();
         TextView total = my.findViewById(R.id.tv_pointTotal);
         assertTrue("the balance shows", waitFor(() -> String.valueOf(points).contentEquals(total.getText())));
 
@@ -42,6 +50,8 @@ public class PointsTest {
         Intent top = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhoneTopActivity.class.getName(), top.getComponent().getClassName());
         PhoneTopActivity packages = Robolectric.buildActivity(PhoneTopActivity.class, top).setup().get();
+        assertEquals("the balance on the top-up page", String.valueOf(points),
+                ((TextView) packages.findViewById(R.id.tv_user_point)).getText().toString());
         RecyclerView list = packages.findViewById(R.id.rv_phone_top);
         assertTrue("the packages arrive", waitFor(() -> list.getAdapter().getItemCount() == 2));
 

@@ -33,7 +33,9 @@ import com.yj.wifi.tcp.TcpClient;
 import com.yj.work.bean.TagModelData;
 import com.xq.phone.video.ui.activity.free.VideoFreeSpeedActivity;
 import com.xq.phone.video.ui.activity.free.fragment.MatchButtonFragment;
+import com.yj.base.util.NumberFormatUS;
 import com.yj.common.dialog.DialogFreeSport;
+import com.yj.util.XQUnitUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,11 +87,13 @@ public class FreeSportTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFreeSport summary = (DialogFreeSport) find(page, DialogFreeSport.class);
         assertNotNull("the summary shows", summary);
+        String shown = summary.getViewBinding().distantTv.getText().toString();
         summary.getMClickOverCall().invoke();
         assertTrue("the record is saved", waitFor(() -> records() == before + 1));
         JsonObject rec = server("GET", "users/getUserSportsHistory?pageNum=1", null).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertTrue("with the bike's distance: " + rec, rec.get("distance").getAsDouble() > 0);
+        assertEquals("the summary's km", NumberFormatUS.formatTwo(rec.get("conversionDistance").getAsFloat() / 1000f), shown);
         assertTrue(page.isFinishing());
         controller.destroy();
     }
@@ -117,14 +121,19 @@ public class FreeSportTest {
         bike.running = true;
         bike.speed = 24;
         BleAir.run(bike, 8);
+        XQUnitUtils.INSTANCE.initUnitType(true); // the rider's unit is miles
         page.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFreeSport) find(page, DialogFreeSport.class)).getMClickOverCall().invoke();
+        DialogFreeSport summary = (DialogFreeSport) find(page, DialogFreeSport.class);
+        String shown = summary.getViewBinding().distantTv.getText().toString();
+        summary.getMClickOverCall().invoke();
         assertTrue("the record is saved", waitFor(() -> records() == before + 1));
         JsonObject rec = server("GET", "users/getUserSportsHistory?pageNum=1", null).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("a ride", 1, rec.get("sportsKindId").getAsInt());
         assertTrue(rec.get("distance").getAsDouble() > 0);
+        assertEquals("the summary's miles", NumberFormatUS.formatTwo(rec.get("conversionDistance").getAsFloat() / 1000f * 0.621371f), shown);
+        assertEquals("mile", summary.getViewBinding().tvKm.getText().toString());
         controller.destroy();
     }
 

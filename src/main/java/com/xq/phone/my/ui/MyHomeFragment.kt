@@ -148,6 +148,7 @@ class MyHomeFragment :
         viewBinding.user.head.head2.clickPoint.onClickDelay(object : View.OnClickListener {
             @PointClickEvent(name = "my-pointDetail")
             override fun onClick(v: View?) {
+                ARouter.getInstance().build("/point/device/activity").navigation()
             }
         })
         //开通会员

@@ -101,8 +101,10 @@ public class MyPointActivity extends BaseMVVMTitleActivity<UserPointsViewModel> 
         });
         getViewModel().mUserBasicsInfoResponseBean.observe(this, (bean) -> {
             // A null bean leaves the previously shown total unchanged.
-            if (bean != null)
+            if (bean != null) {
+                userPoint = bean.userPoints;
                 tvPointTotal.setText(String.valueOf(bean.userPoints));
+            }
         });
     }
 

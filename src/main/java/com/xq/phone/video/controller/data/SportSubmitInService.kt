@@ -126,8 +126,10 @@ class SportSubmitInService(
 
         // 总距离 运动里程
         requestBody.distance = instant.mTotalDistance * 1000f    //单位m
+        requestBody.distanceSport = instant.mTotalDistance    //单位km
         // 总换算距离
         requestBody.conversionDistance= instant.mTotalCoverDistance * 1000f
+        requestBody.conversionDistanceSport = instant.mTotalCoverDistance
         requestBody.bestSpeed = instant.mBestSpeed * 1000f
         requestBody.bestResist = instant.mBestResist
         requestBody.bestRpm = instant.mBestRpm
