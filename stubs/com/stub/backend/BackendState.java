@@ -840,6 +840,8 @@ public final class BackendState {
         if (!rec.has("sportsKindId")) throw new Fail(MISSING_FIELD, "missing field: sportsKindId");
         if (!rec.has("id") || rec.get("id").getAsLong() == 0) rec.addProperty("id", nextRecordId++);
         rec.addProperty("userId", uid(r));
+        // the coaches' names that the history and the course report show, from the coach the app sends
+        if (str(rec, "coachName") != null) rec.addProperty("coachNameAppend", str(rec, "coachName").trim());
         List<JsonObject> mine = records.computeIfAbsent(uid(r), k -> new ArrayList<>());
         // the race page saves its report again as the race goes on: the same race's report replaces the earlier one
         JsonObject old = num(rec, "raceId") == 0 ? null : mine.stream().filter(o -> o.get("id").getAsLong() == rec.get("id").getAsLong()
@@ -1004,6 +1006,8 @@ public final class BackendState {
                 "duration", c.get("duration").getAsInt() / 60, "chargeStatus", c.get("chargeStatus").getAsInt(), "intensityName", str(c, "intensityName"),
                 "introPic", str(c, "coverUrl"), "originalVideoHigh", str(c, "videoUrl"), "videoPlayType", 2,
                 "enroll", enrollsOf(user).contains(id) ? 1 : 0, "collect", collectionsOf(user).contains(id) ? 1 : 0);
+        for (JsonElement k : seed.getAsJsonArray("sportsKinds")) // the kind's name, which the player's course and its record copy
+            if (k.getAsJsonObject().get("id").getAsInt() == c.get("sportsKindId").getAsInt()) o.addProperty("sportsKindName", str(k.getAsJsonObject(), "sportsKindName"));
         return o;
     }
     private List<JsonObject> courses(Req r) {

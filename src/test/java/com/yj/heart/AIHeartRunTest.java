@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** J19 to its end: the details page's VIP claim is refused; a short plan runs on a treadmill through its stages to the end dialog, its record is saved and its share page opens. */
 @RunWith(AppTestRunner.class)
@@ -68,11 +70,15 @@ public class AIHeartRunTest {
             Intent run = shadowOf(app).getNextStartedActivity();
             AIHeartSportActivity page = Robolectric.buildActivity(AIHeartSportActivity.class, run).setup().get();
             page.getMControllerBottomView().getViewBinding().treadmillStartButton.performClick();
+            List<Float> speeds = new ArrayList<>();
             for (int i = 0; i < 160 && find(page, DialogOutVideoTips.class) == null; i++) { // 16 s of stages after the 3-2-1
                 if (i % 4 == 0) mill.tick(1);
+                if (speeds.isEmpty() || speeds.get(speeds.size() - 1) != mill.speed) speeds.add(mill.speed);
                 idle(250);
                 Thread.sleep(250);
             }
+            speeds.removeIf(v -> v <= 3f); // the belt's own start speed
+            assertEquals("the belt takes each stage's speed after its tip", List.of(5f, 7f, 5f), speeds);
             DialogOutVideoTips end = find(page, DialogOutVideoTips.class);
             assertNotNull("the plan's end shows the end dialog", end);
             int seconds = page.getChartHelper().getMSportTimeDuration();

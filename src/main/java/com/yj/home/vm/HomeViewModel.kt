@@ -2,6 +2,7 @@ package com.yj.home.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.yj.base.user.User
+import com.yj.base.user.UserUtil
 import com.yj.vm.BaseViewModel
 import com.yj.work.bean.AIHeartStageData
 import com.yj.work.bean.MallEntranceBean
@@ -21,9 +22,10 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
     override fun createModel(): HomeRepository = HomeRepository(destroyLifecycle)
 
     /**
-     * 用户信息和本周运动数据
+     * 用户信息和本周运动数据; a guest (skipped sign-in) has none to ask for.
      */
     fun getUserSportData() {
+        if (!UserUtil.hasLogin()) return
         mModel.findUserInfo { user ->
             user?.let { mUserData.value = it }
         }
@@ -42,6 +44,7 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
     }
 
     fun getAiHeartList() {
+        if (!UserUtil.hasLogin()) return
         mModel.getAiHeartListData {
             aiHeartListData.value = it
         }

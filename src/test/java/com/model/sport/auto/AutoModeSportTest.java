@@ -2,6 +2,7 @@ package com.model.sport.auto;
 
 import static com.xq.phone.MyTabTestSupport.server;
 import static com.xq.phone.MyTabTestSupport.signIn;
+import static com.xq.phone.MyTabTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J20 run: the user's own two-stage preset, started from its detail page, drives a treadmill stand-in stage by stage. */
+/** J20 run: the user's own two-stage preset, started from its detail page, drives a treadmill stand-in stage by stage and is saved in the sport history. */
 @RunWith(AppTestRunner.class)
 public class AutoModeSportTest {
 
@@ -47,8 +48,9 @@ public class AutoModeSportTest {
     public void presetRunDrivesTheTreadmillThroughItsStages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         User user = signIn("bob@example.com");
+        // two 6 s stages: the page saves a run of 10 s or more
         server("POST", "presetMode/add", "{\"modeName\":\"Short Hills\",\"modeType\":1,\"presetModeStages\":["
-                + "{\"stage\":1,\"stageTime\":4,\"stageSpeed\":4,\"modeType\":1},{\"stage\":2,\"stageTime\":4,\"stageSpeed\":7,\"modeType\":1}]}");
+                + "{\"stage\":1,\"stageTime\":6,\"stageSpeed\":4,\"modeType\":1},{\"stage\":2,\"stageTime\":6,\"stageSpeed\":7,\"modeType\":1}]}");
         JsonObject mine = server("GET", "presetMode/getPresetModeList?type=2&pageNum=1&limit=20&userId=" + user.getUserId() + "&modeType=0", null)
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         AtomicReference<RankingUserItemDataBean> ranking = new AtomicReference<>();
@@ -73,12 +75,17 @@ public class AutoModeSportTest {
             List<Float> speeds = new ArrayList<>();
             for (int i = 0; i < 60 && page.mTreadmillAutoModeUtil == null; i++) run(mill, speeds);
             assertNotNull("the run starts with the belt", page.mTreadmillAutoModeUtil);
-            for (int i = 0; i < 40 && find(page) == null; i++) run(mill, speeds);
+            for (int i = 0; i < 60 && find(page) == null; i++) run(mill, speeds);
 
             assertTrue("first stage speed, then the second: " + speeds, speeds.contains(4f) && speeds.indexOf(7f) > speeds.indexOf(4f));
             assertEquals("stage 1 kept its speed", 2, page.mBean.stageList.get(0).targetState);
             assertNotNull("the run's data reach the ranking", ranking.get());
             assertNotNull("the end dialog shows", find(page));
+            assertTrue("the run is in the sport history", waitFor(() -> server("GET", "users/getUserSportsHistory?pageNum=1", null)
+                    .getAsJsonObject("data").get("total").getAsInt() == 1));
+            JsonObject rec = server("GET", "users/getUserSportsHistory?pageNum=1", null).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+            assertEquals("a treadmill run: " + rec, 2, rec.get("sportsKindId").getAsInt());
+            assertEquals("the preset's 12 s: " + rec, 12, rec.get("totalSecond").getAsInt());
             page.finish();
             idle(500);
             assertTrue("leaving stops the belt", mill.stopped || !mill.running);

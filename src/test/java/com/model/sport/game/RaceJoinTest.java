@@ -170,6 +170,8 @@ public class RaceJoinTest {
             JsonObject report = server("GET", "users/getUserSportsHistory?pageNum=1", null).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
             assertEquals("the race's report", now, report.get("raceId").getAsInt());
             assertTrue("with the treadmill's distance: " + report, report.get("distance").getAsDouble() > 0);
+            int seconds = report.get("totalSecond").getAsInt();
+            assertTrue("with the seconds she ran (of the last 12): " + report, seconds > 0 && seconds <= 12);
             controller.destroy();
         } finally {
             bob.closeBlocking();

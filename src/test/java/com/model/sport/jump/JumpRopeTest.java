@@ -63,7 +63,8 @@ public class JumpRopeTest {
         if (rope != null) BleAir.lose(rope);
     }
 
-    private ActivityController<JumpRopeActivity> open(String address, int mode) {
+    /** Connects a new rope at {@code address}, opens the page, picks the mode (and taps {@code settings}), and starts. */
+    private ActivityController<JumpRopeActivity> open(String address, int mode, int... settings) {
         rope = new PlainMachine(true, "Yijian-Rope-" + address.substring(15), address);
         BleAir.connect(rope, rope.name, 99);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -77,6 +78,10 @@ public class JumpRopeTest {
         page = controller.get();
         page.findViewById(mode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int id : settings) {
+            page.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         page.findViewById(R.id.iv_rope_start).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // 3-2-1
         assertEquals("the rope is started", 1, rope.state);
@@ -142,15 +147,24 @@ public class JumpRopeTest {
 
     @Test
     public void targetCountStopsAtTheTarget() {
+        // a first session on another rope
         int before = records();
-        ActivityController<JumpRopeActivity> c = open("00:11:22:33:44:43", R.id.btn_fixed_count);
+        ActivityController<JumpRopeActivity> first = open("00:11:22:33:44:44", R.id.btn_base_count);
+        jump(5);
+        end();
+        lastRecord(before);
+        first.destroy();
+        BleAir.lose(rope);
+
+        before = records();
+        ActivityController<JumpRopeActivity> c = open("00:11:22:33:44:43", R.id.btn_fixed_count, R.id.iv_add); // target 200
         jump(20);
-        assertEquals("60 ", ((android.widget.TextView) page.findViewById(R.id.tv_rope_count)).getText().toString());
-        jump(30);
+        assertEquals("160 ", ((android.widget.TextView) page.findViewById(R.id.tv_rope_count)).getText().toString());
+        jump(80);
         assertEquals("the target stopped the rope", 0, rope.state);
         JsonObject rec = lastRecord(before);
         assertEquals(10, rec.get("freeType").getAsInt());
-        assertEquals("capped at the target", 100, rec.get("skippingTimes").getAsInt());
+        assertEquals("capped at the target", 200, rec.get("skippingTimes").getAsInt());
         c.destroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.uni.top.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import com.uni.top.login.fragment.HeightWeightFragment2;
 import com.uni.top.login.fragment.SetPasswordFragment;
 import com.xq.phone.MyTabTestSupport;
 import com.yj.common.util.CountryBean;
+import com.yj.common.util.JumpUtils;
 import com.yj.common.util.LanguageBean;
 import com.yj.common.util.LanguageHelper;
 import com.xq.phone.main.MainActivity;
@@ -158,7 +160,15 @@ public class StartJobsTest {
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             login.findViewById(R.id.login_jump).performClick();
             idle();
-            assertEquals("com.xq.phone.main.MainActivity", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("com.xq.phone.main.MainActivity", next.getComponent().getClassName());
+            Robolectric.buildActivity(MainActivity.class, next).setup();
+            // the guest's main screen and its tabs' requests: no sign-in-expired dialog in two seconds
+            for (int i = 0; i < 40 && JumpUtils.Companion.getMLoginDialog() == null; i++) {
+                idle();
+                Thread.sleep(50);
+            }
+            assertNull(JumpUtils.Companion.getMLoginDialog());
         } finally {
             LanguageHelper.Companion.setLanguageInLocal2(before);
         }

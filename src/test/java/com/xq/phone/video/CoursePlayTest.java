@@ -131,6 +131,9 @@ public class CoursePlayTest {
         JsonObject rec = server("GET", "users/getUserSportsHistory?pageNum=1", null).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertTrue("with the bike's distance: " + rec, rec.get("distance").getAsDouble() > 0);
+        assertEquals("the history's label: its kind", "Bike", rec.get("sportsKindName").getAsString());
+        assertEquals("the report's coach and kind", "Mia · Bike",
+                ((android.widget.TextView) dialog(player).getView().findViewById(R.id.tv_coach_name)).getText().toString());
 
         // four stars for the course, then save and exit: the rating is kept on the training record
         int watchId = ((VideoPlayViewModel) player.getViewModel()).getMAddCurseStatus().getValue().getId();

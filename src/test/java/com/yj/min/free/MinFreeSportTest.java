@@ -69,6 +69,9 @@ public class MinFreeSportTest {
                 .getAsJsonObject("data").get("total").getAsInt() > 0));
         JsonObject rec = server("GET", "users/getUserSportsHistory", null).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(rec.toString(), 30, rec.get("sportsKindId").getAsInt());
+        // saved at the 10th pull: its repetitions, and the energy of 10 x 5 kg lifted (0.23 kcal, in cal)
+        assertEquals(rec.toString(), 10, rec.get("totalRound").getAsInt());
+        assertEquals(rec.toString(), 234.5, rec.get("calorie").getAsDouble(), 0.5);
         controller.destroy();
         BleAir.lose(machine);
     }

@@ -184,6 +184,7 @@ public class BleBigLiveDataManager extends BleGattManager {
         if (reps > s.count) lastPullAt = now;
         while (s.count < reps) s.addRepetition(s.widthKg, s.widthKg);
         s.maxWidthKg = ByteUtils.u16(v, 6) / 10f;
+        YjSportData.instant.mTotalCalorie = s.getTotalCalorie() * 1000f; // the record's calorie (cal)
         YjSportData.instant.battery = v[8] & 0xFF;
         if (BleDevicesAutListener.INSTANCE.getMStrengthDataCall() != null) {
             BleDevicesAutListener.INSTANCE.getMStrengthDataCall().invoke(s);

@@ -15,6 +15,7 @@ public class StrengthSportData {
     public int workState;
     /** Weight set on the machine and the most it takes. */
     public float widthKg, maxWidthKg;
+    /** count: the repetitions, which the record takes as its totalRound. */
     public int totalSecond, totalRound, count;
     /** Sum of weight x repetitions (kg). */
     public float totalCapacity;
@@ -34,7 +35,7 @@ public class StrengthSportData {
 
     /** One repetition: the weight pulled out (centrifugal) and let back (centripetal). */
     public void addRepetition(float centrifugal, float centripetal) {
-        count++;
+        totalRound = ++count;
         totalCapacity += widthKg;
         centrifugalSum += centrifugal;
         avgCentrifugalWeight = centrifugalSum / count;

@@ -136,6 +136,8 @@ public class AutoModeSportActivity extends VideoViewActivity {
         }
         ConfigSport.Companion.setSportPageAddData(true);
         mControllerAutoWebSocket = new ControllerAutoWebSocket(this);
+        // the socket joins the run from its second connect on, as the AI plan page's first running does
+        mControllerAutoWebSocket.connect();
         mTreadmillAutoModeUtil = new TreadmillAutoModeUtil();
         mTreadmillAutoModeUtil.startAutoModeTimer(0, mBean.stageList, new TreadmillAutoModeUtil.AutoModeListener() {
             @Override

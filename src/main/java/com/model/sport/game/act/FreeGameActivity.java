@@ -904,6 +904,7 @@ public class FreeGameActivity extends VideoBleInitActivity {
         mSportReportRequestBean.trainingEndTime = trainEndTime;
         mSportReportRequestBean.startPosition = videoSkipBean.startPosition;
         final YjSportData sportData = YjSportData.Companion.getInstant();
+        mSportReportRequestBean.totalSecond = sportData.mTotalSecond;
         mSportReportRequestBean.calorie = sportData.getMTotalCalorie();
         mSportReportRequestBean.output = sportData.getMTotalOutValue();
         mSportReportRequestBean.distance = sportData.getMTotalDistance() * 1000;
