@@ -45,6 +45,8 @@ public final class BackendServer {
         public JsonElement rawBody;
         public final Map<String, byte[]> files = new LinkedHashMap<>();
         public final String token;
+        /** The address the client reached this server at (http://host:port/), for the links the answers carry. */
+        public String base;
         public JsonObject user;
         Req(String method, String path, String token) { this.method = method; this.path = path; this.token = token; }
 
@@ -131,6 +133,7 @@ public final class BackendServer {
             if (route == null) { status = 404; throw new Fail(NOT_FOUND, "no such endpoint: " + ex.getRequestMethod() + " " + path); }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             Req req = new Req(ex.getRequestMethod(), path, auth == null ? null : auth.replace("Bearer ", "").trim());
+            req.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
             for (int i = 0; i < route.names.size(); i++) req.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
             parseQuery(ex.getRequestURI().getRawQuery(), req.query);
             readBody(ex, req);

@@ -52,6 +52,8 @@ public final class BackendState {
     final Map<Integer, Set<Integer>> raceInvites = new ConcurrentHashMap<>();
     final Map<Integer, Set<Integer>> raceApplies = new ConcurrentHashMap<>();
     final Map<Integer, Set<Integer>> raceRewarded = new ConcurrentHashMap<>();
+    /** Watchers of each race (raceId -> userId -> watcher). */
+    final Map<Integer, Map<Integer, JsonObject>> raceAudience = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> presets = new ConcurrentHashMap<>();
     final Map<Integer, List<JsonObject>> devices = new ConcurrentHashMap<>();
     final Map<Integer, JsonObject> plans = new ConcurrentHashMap<>();
@@ -68,6 +70,8 @@ public final class BackendState {
         }
         for (JsonElement e : seed.getAsJsonArray("races")) races.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("presets")) presets.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject().deepCopy());
+        JsonObject v = seed.getAsJsonObject("appVersion");
+        publishAppVersion(v.get("version").getAsInt(), str(v, "tag"), str(v, "desc"));
     }
 
     /** seed.json from the class path, else from stubs/com/stub/backend/ under the working directory. */
@@ -91,11 +95,14 @@ public final class BackendState {
         p.addProperty("orderNo", orderNo);
         p.addProperty("vipPriceId", vipPriceId);
         p.addProperty("expireTimestamp", expireTimestamp);
+        p.addProperty("createTime", java.time.LocalDate.now().toString());
         purchases.put(orderNo, p);
     }
-    /** Publishes an app release: the version check answers it from then on. */
+    /** Publishes an app release: the version check answers it from then on, its package served as files/release-{version}.apk. */
     public void publishAppVersion(int version, String tag, String desc) {
-        seed.add("appVersion", obj("type", 2, "version", version, "tag", tag, "desc", desc, "url", "", "forcedUpdate", 0));
+        JsonObject release = obj("type", 2, "version", version, "tag", tag, "desc", desc, "forcedUpdate", 0);
+        seed.add("appVersion", release);
+        files.put("release-" + version + ".apk", GSON.toJson(release).getBytes(StandardCharsets.UTF_8)); // no real package here: the release's own bytes
     }
     /** The last verification code sent to an e-mail address (there is no mail here). */
     public String lastCode(String email) { return codes.get(email); }
@@ -108,6 +115,7 @@ public final class BackendState {
     public Set<Integer> enrollsOf(int userId) { return enrolls.getOrDefault(userId, Set.of()); }
     public JsonObject race(int id) { return races.get(id); }
     public Set<Integer> appliesOf(int raceId) { return raceApplies.getOrDefault(raceId, Set.of()); }
+    public List<JsonObject> audienceOf(int raceId) { return new ArrayList<>(raceAudience.getOrDefault(raceId, Map.of()).values()); }
     public List<JsonObject> devicesOf(int userId) { return devices.getOrDefault(userId, List.of()); }
     byte[] file(String name) { return files.get(name); }
 
@@ -156,6 +164,14 @@ public final class BackendState {
         }
         return null;
     }
+    /** A new account of an e-mail address or phone number, with the request's password and user name. */
+    private JsonObject newUser(Req r, String field, String account, String nickname) {
+        JsonObject u = obj("userId", nextUserId++, field, account, "password", r.need("password"),
+                "username", r.str("username") == null ? account : r.str("username"), "nickname", nickname,
+                "points", 0, "sysRoleId", 1, "sex", 0, "height", 0, "weight", 0, "distanceUnit", 0, "weightUnit", 0); // no profile yet: the app asks for it (weight 0)
+        users.put(u.get("userId").getAsInt(), u);
+        return u;
+    }
     private static String str(JsonObject o, String k) { return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null; }
 
     void register(BackendServer s) {
@@ -187,10 +203,7 @@ public final class BackendState {
             String email = r.need("email");
             if (!r.need("code").equals(codes.get(email))) throw new Fail(BAD_CODE, "wrong verification code");
             if (byAccount(email) != null) throw new Fail(ACCOUNT_EXISTS, "account already exists");
-            JsonObject u = obj("userId", nextUserId++, "email", email, "password", r.need("password"),
-                    "username", r.str("username") == null ? email : r.str("username"), "nickname", email.split("@")[0],
-                    "points", 0, "sysRoleId", 1, "sex", 0, "height", 0, "weight", 0, "distanceUnit", 0, "weightUnit", 0); // no profile yet: the app asks for it (weight 0)
-            users.put(u.get("userId").getAsInt(), u);
+            JsonObject u = newUser(r, "email", email, email.split("@")[0]);
             codes.remove(email);
             return signIn(u);
         });
@@ -198,8 +211,9 @@ public final class BackendState {
             String mobile = r.need("mobile");
             if (!r.need("code").equals(codes.get(mobile))) throw new Fail(BAD_CODE, "wrong verification code");
             JsonObject u = byAccount(mobile);
-            if (u == null) throw new Fail(NO_ACCOUNT, "account not found");
-            return signIn(u);
+            // a new number with a user name and password is signed up (the China sign-up's last step)
+            if (u == null && r.str("username") == null) throw new Fail(NO_ACCOUNT, "account not found");
+            return signIn(u != null ? u : newUser(r, "mobile", mobile, mobile));
         });
         s.on("GET", "/users/{userId}", r -> publicUser(self(r)));
         s.on("PUT", "/users/{userId}", r -> {
@@ -240,11 +254,12 @@ public final class BackendState {
         s.on("POST", "/membership/vip/free", r -> { throw new Fail(REFUSED, "free VIP is not available"); });
         s.on("POST", "/exchangeCode/exchange", r -> { r.need("exchangeCode"); throw new Fail(REFUSED, "invalid redeem code"); });
         s.on("POST", "/membership/vip/google/verify", r -> {
-            String orderNo = r.str("orderId") != null ? r.str("orderId") : r.need("orderNo");
+            String orderNo = r.need("googleOrderId");
             JsonObject p = purchases.get(orderNo);
             if (p == null || p.get("userId").getAsInt() != uid(r)) throw new Fail(REFUSED, "purchase not found");
             r.user.addProperty("expireTimestamp", p.get("expireTimestamp").getAsLong());
             r.user.addProperty("sysRoleId", 5);
+            p.addProperty("orderStatus", 1);
             return obj("orderNo", orderNo);
         });
         s.on("GET", "/membership/order/status", r -> {
@@ -252,25 +267,33 @@ public final class BackendState {
             if (p == null || p.get("userId").getAsInt() != uid(r)) throw new Fail(REFUSED, "purchase not found");
             return obj("vipPriceId", p.get("vipPriceId").getAsInt(), "orderStatus", 1);
         });
-        s.on("GET", "/membership/order/page", r -> page(purchasesOf(uid(r)), r.num("pageNum", 1), 20));
+        s.on("GET", "/membership/order/page", r -> page(purchasesOf(uid(r)).stream().map(this::orderRow).toList(), r.num("pageNum", 1), 20));
 
         // ---- app and content ----
         s.open("GET", "/mallEntrance", r -> seed.get("mallEntrance"));
-        s.open("GET", "/sys/versions/latest", r -> seed.get("appVersion"));
+        s.open("GET", "/sys/versions/latest", r -> {
+            JsonObject v = seed.getAsJsonObject("appVersion").deepCopy();
+            v.addProperty("url", r.base + "files/release-" + v.get("version").getAsInt() + ".apk");
+            return v;
+        });
         s.on("GET", "/course/getSportsKind", r -> arr("sportsKinds"));
-        s.on("GET", "/sport/scene/list", r -> filter(arr("scenes"), "sportsKindId", r.str("sportsKindId")));
+        s.on("GET", "/sport/scene/list", r -> {
+            JsonArray scenes = filter(arr("scenes"), "sportsKindId", r.str("sportsKindId"));
+            for (JsonElement e : scenes) e.getAsJsonObject().addProperty("videoUrl", r.base + "files/scene-" + e.getAsJsonObject().get("id").getAsInt() + ".mp4");
+            return scenes;
+        });
         s.on("GET", "/course/detail", r -> courseDetail(r.needNum("courseId"), uid(r)));
         s.on("GET", "/course/getCoursePhase", r -> phases(course(r.needNum("courseId"))));
         s.on("GET", "/coaches/getCoachList", r -> arr("coaches"));
         s.on("GET", "/hrMode/list/new", r -> arr("aiHeartModes"));
-        s.on("GET", "/users/getUserRecentMedal/{userId}", r -> arr("medals"));
+        s.on("GET", "/users/getUserRecentMedal/{userId}", r -> medalsOf(r.needNum("userId")).stream().filter(m -> m.get("isLighten").getAsInt() == 1).toList());
         s.on("GET", "/users/getUserMessage", r -> messages(r));
 
         // ---- social ----
         s.on("GET", "/friend/followFriend", r -> {
             int friend = r.needNum("friendId");
             if (!users.containsKey(friend)) throw new Fail(NOT_FOUND, "no such user");
-            follows.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(friend);
+            if (follows.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(friend)) message(friend, uid(r), 1, "followed you", 0);
             return 2;
         });
         s.on("GET", "/friend/cancelFollowFriend", r -> {
@@ -714,9 +737,13 @@ public final class BackendState {
         });
         // the invitation step sends {raceId, userIdList}; invitees are kept per race
         s.on("POST", "/sport/race/addRaceInvitation", r -> {
-            int raceId = raceOf(r.needNum("raceId")).get("id").getAsInt();
+            JsonObject race = raceOf(r.needNum("raceId"));
+            int raceId = race.get("id").getAsInt();
             if (!r.body.has("userIdList") || !r.body.get("userIdList").isJsonArray()) throw new Fail(MISSING_FIELD, "userIdList");
-            for (JsonElement e : r.body.getAsJsonArray("userIdList")) raceInvites.computeIfAbsent(raceId, k -> ConcurrentHashMap.newKeySet()).add(e.getAsInt());
+            for (JsonElement e : r.body.getAsJsonArray("userIdList")) {
+                if (raceInvites.computeIfAbsent(raceId, k -> ConcurrentHashMap.newKeySet()).add(e.getAsInt()) && users.containsKey(e.getAsInt()))
+                    message(e.getAsInt(), uid(r), 9, "invites you to " + str(raceView(race, uid(r)), "name"), raceId);
+            }
             return obj();
         });
         s.on("GET", "/sport/race/getRaceDetail", r -> raceView(raceOf(r.needNum("raceId")), uid(r)));
@@ -751,7 +778,13 @@ public final class BackendState {
         };
         s.on("POST", "/sport/race/running/join", raceJoin);
         s.on("POST", "/sport/race/cycling/join", raceJoin);
-        s.on("POST", "/sport/race/audience/join", r -> { raceOf(r.needNum("raceId")); return obj(); });
+        // a watcher of a race: kept once, as the race page's watcher list reads it
+        s.on("POST", "/sport/race/audience/join", r -> {
+            int raceId = raceOf(r.needNum("raceId")).get("id").getAsInt();
+            raceAudience.computeIfAbsent(raceId, k -> new ConcurrentHashMap<>()).putIfAbsent(uid(r),
+                    obj("userId", uid(r), "raceId", raceId, "avatar", str(r.user, "photo"), "createTime", System.currentTimeMillis()));
+            return obj();
+        });
 
         // auto-mode presets: the seed's official modes plus each user's own copies and edits
         s.on("GET", "/presetMode/getPresetModeList", r -> {
@@ -813,6 +846,7 @@ public final class BackendState {
         s.on("POST", "/sn/bind", r -> {
             r.body.addProperty("serialNumber", r.need("sn"));
             r.body.addProperty("bindTime", System.currentTimeMillis());
+            r.user.addProperty("hasSerialNumber", 1);
             return addDevice.handle(r);
         });
         s.on("GET", "/sys/bluetooth/versions/latest", r -> obj("version", r.str("version"), "url", ""));
@@ -941,6 +975,18 @@ public final class BackendState {
         for (JsonObject p : purchases.values()) if (p.get("userId").getAsInt() == userId) out.add(p);
         return out;
     }
+    /** A purchase as the records list reads it: its price's name and amount, paid (orderStatus 1) once the app reported it. */
+    private JsonObject orderRow(JsonObject p) {
+        JsonObject o = p.deepCopy();
+        for (JsonElement e : seed.getAsJsonObject("vip").getAsJsonArray("vipPriceList")) {
+            JsonObject price = e.getAsJsonObject();
+            if (price.get("vipPriceId").getAsInt() != p.get("vipPriceId").getAsInt()) continue;
+            o.add("priceName", price.get("priceName"));
+            o.add("paidPrice", price.get("price"));
+        }
+        o.addProperty("payTypeDesc", "Google Play");
+        return o;
+    }
     private JsonObject vipInfo(JsonObject u) {
         long expire = u.has("expireTimestamp") ? u.get("expireTimestamp").getAsLong() : 0;
         boolean vip = expire > System.currentTimeMillis();
@@ -965,25 +1011,41 @@ public final class BackendState {
     }
     private static double num(JsonObject o, String k) { return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsDouble() : 0; }
 
-    /** Rankings sorted from the stored sport records (distance, optionally of one sport kind) or the points. */
+    /**
+     * Rankings of today, this week (from Monday), this month and in total: the distance of the sport records of the
+     * period (optionally of one sport kind), or the points gained in it (in total: the user's points). Only users
+     * with some in the period are ranked.
+     */
     private JsonObject rank(Req r, String by) {
         String kind = r.str("sportsKindId");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject u : users.values()) {
-            int id = u.get("userId").getAsInt();
-            double distance = 0;
-            for (JsonObject rec : recordsOf(id)) if (kind == null || kind.equals(rec.get("sportsKindId").getAsString())) distance += num(rec, "distance");
-            rows.add(obj("userId", id, "nickname", str(u, "nickname"), "photo", str(u, "photo"),
-                    "distance", (float) (distance / 1000), "points", u.get("points").getAsLong()));
-        }
-        rows.sort(Comparator.comparingDouble((JsonObject o) -> -o.get(by).getAsDouble()));
-        JsonObject me = null;
-        for (int i = 0; i < rows.size(); i++) {
-            rows.get(i).addProperty("rank", i + 1);
-            if (rows.get(i).get("userId").getAsInt() == uid(r)) me = rows.get(i);
-        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate[] from = {today, today.with(java.time.DayOfWeek.MONDAY), today.withDayOfMonth(1), null};
+        String[] periods = {"today", "week", "month", "total"};
         Map<String, Object> out = new LinkedHashMap<>();
-        for (String period : new String[]{"today", "week", "month", "total"}) { out.put(period, rows); out.put(period + "Myself", me); }
+        for (int i = 0; i < periods.length; i++) {
+            long since = from[i] == null ? Long.MIN_VALUE : from[i].atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject u : users.values()) {
+                int id = u.get("userId").getAsInt();
+                double distance = 0, gained = 0;
+                for (JsonObject rec : recordsOf(id)) {
+                    long at = rec.has("trainingStartTime") ? rec.get("trainingStartTime").getAsLong() : System.currentTimeMillis();
+                    if (at >= since && (kind == null || kind.equals(rec.get("sportsKindId").getAsString()))) distance += num(rec, "distance");
+                }
+                for (JsonObject p : points.getOrDefault(id, List.of())) if (num(p, "points") > 0 && num(p, "createTime") >= since) gained += num(p, "points");
+                JsonObject row = obj("userId", id, "nickname", str(u, "nickname"), "photo", str(u, "photo"),
+                        "distance", (float) (distance / 1000), "points", from[i] == null ? u.get("points").getAsLong() : (long) gained);
+                if (row.get(by).getAsDouble() > 0) rows.add(row);
+            }
+            rows.sort(Comparator.comparingDouble((JsonObject o) -> -o.get(by).getAsDouble()));
+            JsonObject me = null;
+            for (int n = 0; n < rows.size(); n++) {
+                rows.get(n).addProperty("rank", n + 1);
+                if (rows.get(n).get("userId").getAsInt() == uid(r)) me = rows.get(n);
+            }
+            out.put(periods[i], rows);
+            out.put(periods[i] + "Myself", me);
+        }
         return GSON.toJsonTree(out).getAsJsonObject();
     }
 
@@ -1018,30 +1080,53 @@ public final class BackendState {
         if (r.num("sortBy", 1) == 2) out.sort(Comparator.comparingInt((JsonObject o) -> -o.get("duration").getAsInt()));
         return out;
     }
-    /** The one training-plan package: two weeks, a course a day, the third day a rest. */
-    private JsonObject trainingPlan() {
-        return obj("id", 301, "title", "Two-week start", "description", "Ride and run three days a week", "sportsKindId", 1, "sportsKindName", "Bike",
-                "coverUrl", "", "detailCoverUrl", "", "totalDay", 14, "calorie", 1200f, "trainingPlanIntensity", "Easy",
-                "weekList", List.of(obj("title", "Week 1", "week", 1), obj("title", "Week 2", "week", 2)),
-                "descriptionList", List.of(obj("itemType", 0, "description", "Start easy")),
-                "coachList", List.of(obj("nickName", "Mia", "courseNumber", 1)));
+    /** A plan package of the seed by its id. */
+    private JsonObject planPackage(int id) {
+        for (JsonElement e : arr("planPackages")) if (e.getAsJsonObject().get("planPackageId").getAsInt() == id) return e.getAsJsonObject();
+        throw new Fail(NOT_FOUND, "no such plan package");
     }
-    /** A created plan as plan details: 28 days of the seed courses, rest days without a target. */
+    /** The seed courses of a sport kind (all of them when it has none). */
+    private List<JsonObject> coursesOfKind(int kind) {
+        List<JsonObject> all = new ArrayList<>(), out = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("courses")) all.add(e.getAsJsonObject());
+        for (JsonObject c : all) if (c.get("sportsKindId").getAsInt() == kind) out.add(c);
+        return out.isEmpty() ? all : out;
+    }
+    /** A plan package as its page reads it: a tab a week (trainingCycle), its sport and the coaches of that sport's courses. */
+    private JsonObject trainingPlan(int id) {
+        JsonObject p = planPackage(id);
+        int kind = p.get("sportsKindId").getAsInt(), weeks = p.get("trainingCycle").getAsInt();
+        List<JsonObject> weekList = new ArrayList<>(), coaches = new ArrayList<>();
+        for (int w = 1; w <= weeks; w++) weekList.add(obj("title", "Week " + w, "week", w));
+        Map<String, Integer> byCoach = new LinkedHashMap<>();
+        for (JsonObject c : coursesOfKind(kind)) byCoach.merge(str(c, "coachName"), 1, Integer::sum);
+        byCoach.forEach((name, n) -> coaches.add(obj("nickName", name, "courseNumber", n)));
+        String kindName = "";
+        for (JsonElement e : arr("sportsKinds")) if (e.getAsJsonObject().get("id").getAsInt() == kind) kindName = str(e.getAsJsonObject(), "sportsKindName");
+        return obj("id", id, "title", str(p, "planPackageName"), "description", p.get("trainingFrequency").getAsInt() + " days a week for " + weeks + " weeks",
+                "sportsKindId", kind, "sportsKindName", kindName, "coverUrl", str(p, "planPackageCover"), "detailCoverUrl", str(p, "planPackageCover"),
+                "totalDay", p.get("trainingDays").getAsInt(), "calorie", p.get("burnCalorie").getAsFloat(), "trainingPlanIntensity", "Easy",
+                "weekList", weekList, "coachList", coaches);
+    }
+    /**
+     * A plan as plan details, from what was chosen: trainingCycle weeks (4 when skipped), in each the first
+     * trainingFrequency days (3 when skipped) a course of the sport kind, the other days rest days without a target.
+     */
     private JsonObject planDetails(JsonObject p) {
-        List<JsonObject> days = new ArrayList<>();
-        JsonArray cs = seed.getAsJsonArray("courses");
+        int freq = num(p, "trainingFrequency") > 0 ? (int) num(p, "trainingFrequency") : 3, weeks = num(p, "trainingCycle") > 0 ? (int) num(p, "trainingCycle") : 4;
+        List<JsonObject> days = new ArrayList<>(), cs = coursesOfKind((int) num(p, "sportsKindId"));
         int user = p.get("userId").getAsInt();
-        for (int d = 1; d <= 28; d++) {
-            JsonObject day = courseBean(cs.get(d % cs.size()).getAsJsonObject(), user);
+        for (int d = 1; d <= weeks * 7; d++) {
+            JsonObject day = courseBean(cs.get(d % cs.size()), user);
             day.addProperty("dayOrder", d);
             day.addProperty("weekOrder", (d - 1) / 7 + 1);
-            day.addProperty("dayBurnCalorie", d % 3 == 0 ? 0f : 200f);
-            day.addProperty("weekBurnCalorie", 1000f);
-            day.addProperty("monthBurnCalorie", 4000f);
+            day.addProperty("dayBurnCalorie", (d - 1) % 7 < freq ? 200f : 0f);
+            day.addProperty("weekBurnCalorie", 200f * freq);
+            day.addProperty("monthBurnCalorie", 800f * freq);
             days.add(day);
         }
         return obj("planName", "Plan " + p.get("targetId"), "introduce", "Your plan", "joinNum", plans.size(), "userPlanId", user,
-                "planDetailDayVoList", days, "coachList", List.of(obj("coachId", 11, "coachName", "Mia")));
+                "planDetailDayVoList", days, "coachList", List.of(obj("coachId", cs.get(0).get("coachId").getAsInt(), "coachName", str(cs.get(0), "coachName"))));
     }
 
     private void registerCourse(BackendServer s) {
@@ -1100,7 +1185,7 @@ public final class BackendState {
         s.on("GET", "/friend/personalToCoachConcern", r -> coachFollowsOf(uid(r)).contains(r.needNum("coachId")) ? 1 : 0);
         s.on("GET", "/live/gift/getVirtualGiftList", r -> page(List.of(), 1, 20));
         // training-plan packages: weeks, each day's courses, collecting a course
-        s.on("GET", "/trainingPlan/getTrainingPlanDetail", r -> trainingPlan());
+        s.on("GET", "/trainingPlan/getTrainingPlanDetail", r -> trainingPlan(r.needNum("TrainingPlanId")));
         s.on("GET", "/trainingPlan/getTrainingPlanCourseList", r -> {
             JsonArray cs = seed.getAsJsonArray("courses");
             List<JsonObject> days = new ArrayList<>();
@@ -1137,7 +1222,9 @@ public final class BackendState {
             return page(list, r.num("pageNum", 1), r.num("limit", 20));
         });
         s.on("GET", "/plan/package/detail", r -> {
-            JsonObject p = obj("userId", uid(r), "targetId", r.needNum("planPackageId"));
+            JsonObject p = planPackage(r.needNum("planPackageId"));
+            p.addProperty("userId", uid(r));
+            p.addProperty("targetId", p.get("planPackageId").getAsInt());
             return planDetails(p);
         });
     }
@@ -1158,6 +1245,9 @@ public final class BackendState {
     /** Read message ids per user; race-invitation replies per user (raceId -> 1 reject / 2 accept). */
     final Map<Integer, Set<Integer>> readMessages = new ConcurrentHashMap<>();
     final Map<Integer, Map<Integer, Integer>> raceInviteReplies = new ConcurrentHashMap<>();
+    /** Messages to users, newest last. */
+    final List<JsonObject> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private int nextMessageId = 1;
     public Set<Integer> vipSharesOf(int master) { return vipShares.getOrDefault(master, Set.of()); }
     public Set<Integer> readMessagesOf(int userId) { return readMessages.getOrDefault(userId, Set.of()); }
     public Map<Integer, Integer> raceInviteRepliesOf(int userId) { return raceInviteReplies.getOrDefault(userId, Map.of()); }
@@ -1168,8 +1258,9 @@ public final class BackendState {
         for (Map.Entry<Integer, Set<Integer>> e : vipShares.entrySet()) if (e.getValue().contains(sub)) return e.getKey();
         return null;
     }
-    private JsonObject shareRow(int master, int sub) {
-        JsonObject u = users.get(sub);
+    /** A binding as the family list reads it, with the photo and number of the other side ({@code shown}). */
+    private JsonObject shareRow(int master, int sub, int shown) {
+        JsonObject u = users.get(shown);
         return obj("photo", str(u, "photo"), "subUserId", sub, "masterUserId", master,
                 "mobile", str(u, "mobile") != null ? str(u, "mobile") : str(u, "email"), "bindTime", vipShareTimes.getOrDefault(sub, 0L));
     }
@@ -1220,12 +1311,12 @@ public final class BackendState {
         });
         s.on("GET", "/vipShare/getSubUsers", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (int sub : new ArrayList<>(vipSharesOf(uid(r)))) out.add(shareRow(uid(r), sub));
+            for (int sub : new ArrayList<>(vipSharesOf(uid(r)))) out.add(shareRow(uid(r), sub, sub));
             return out;
         });
         s.on("GET", "/vipShare/getMasterUser", r -> {
             Integer master = masterOf(uid(r));
-            return master == null ? null : shareRow(master, uid(r));
+            return master == null ? null : shareRow(master, uid(r), master);
         });
         s.on("GET", "/city/getCities", r -> obj(
                 "hoteCities", List.of(obj("name", "London", "adCode", 44), obj("name", "Berlin", "adCode", 49)),
@@ -1233,8 +1324,7 @@ public final class BackendState {
                         obj("name", "Madrid", "adCode", 34), obj("name", "Paris", "adCode", 33), obj("name", "Rome", "adCode", 39))));
         s.on("GET", "/users/getUserMedal/{userId}", r -> {
             Map<Integer, JsonObject> groups = new LinkedHashMap<>();
-            for (JsonElement e : arr("medals")) {
-                JsonObject m = e.getAsJsonObject();
+            for (JsonObject m : medalsOf(r.needNum("userId"))) {
                 JsonObject g = groups.computeIfAbsent(m.get("medalType").getAsInt(), t -> obj("medalTitle", "Medals " + t,
                         "medalTitleEnglish", "Medals " + t, "userComplete", 0, "medalList", new JsonArray()));
                 g.getAsJsonArray("medalList").add(m);
@@ -1245,8 +1335,7 @@ public final class BackendState {
         // the message list sends the type of the list it opened as messageId: that list is read
         s.on("POST", "/users/changeUserMessageRead", r -> {
             int type = r.needNum("messageId");
-            for (JsonElement e : arr("messages")) {
-                JsonObject m = e.getAsJsonObject();
+            for (JsonObject m : messagesTo(uid(r))) {
                 if (m.get("messageType").getAsInt() == type || m.get("id").getAsInt() == type)
                     readMessages.computeIfAbsent(uid(r), k -> ConcurrentHashMap.newKeySet()).add(m.get("id").getAsInt());
             }
@@ -1309,12 +1398,21 @@ public final class BackendState {
         });
     }
 
+    /** A message to a user from another: a follow (type 1), a race invitation (type 9, the race as its source). */
+    private synchronized void message(int to, int from, int type, String text, int source) {
+        messages.add(obj("id", nextMessageId++, "toUserId", to, "fromUserId", from, "messageType", type, "message", text,
+                "operationMsg", text, "messageSource", source, "createTime", System.currentTimeMillis()));
+    }
+    private List<JsonObject> messagesTo(int userId) {
+        return messages.stream().filter(m -> m.get("toUserId").getAsInt() == userId).toList();
+    }
+
     /** One page of the user's messages of a type, with the sender, the read state and the reply to an invitation. */
     private JsonObject messages(Req r) {
         int type = r.needNum("type"), me = uid(r);
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : arr("messages")) {
-            JsonObject m = e.getAsJsonObject().deepCopy();
+        for (JsonObject own : messagesTo(me)) {
+            JsonObject m = own.deepCopy();
             if (m.get("messageType").getAsInt() != type) continue;
             JsonObject from = users.get(m.get("fromUserId").getAsInt());
             m.addProperty("fromUserNickName", str(from, "nickname"));
@@ -1326,6 +1424,26 @@ public final class BackendState {
         }
         int size = r.num("limit", 20), from = (r.num("pageNum", 1) - 1) * size;
         return obj("userMessages", list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())), "total", list.size());
+    }
+
+    /**
+     * The seed's medals as the user's records reach them: schedule is the records (or, for a "km" medal, the
+     * kilometres) so far against the goal medalNode; medalCount how many times it was earned.
+     */
+    private List<JsonObject> medalsOf(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : arr("medals")) {
+            JsonObject m = e.getAsJsonObject();
+            double done = 0;
+            for (JsonObject rec : recordsOf(userId)) done += m.has("km") ? num(rec, "distance") / 1000 : 1;
+            int count = (int) (done / m.get("medalNode").getAsInt());
+            m.remove("km");
+            m.addProperty("schedule", done);
+            m.addProperty("medalCount", count);
+            m.addProperty("isLighten", count > 0 ? 1 : 0);
+            out.add(m);
+        }
+        return out;
     }
 
     /** This month's calendar as the sign page reads it: "1" for each day signed in, "0" for the others. */

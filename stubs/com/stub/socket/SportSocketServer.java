@@ -153,8 +153,10 @@ public final class SportSocketServer extends WebSocketServer {
                     break;
                 case "getRank": reply(conn, type, raceRank(me), msg); break;
                 case "getWatcher": {
+                    // the race's watchers as the backend stand-in keeps them (audience/join), else the room's users without data
                     JsonArray watchers = new JsonArray();
-                    for (Participant p : rooms.get(me.room)) {
+                    if (race(me) != null) backend().audienceOf(race(me).get("id").getAsInt()).forEach(watchers::add);
+                    else for (Participant p : rooms.get(me.room)) {
                         if (p.latest == null) {
                             JsonObject w = new JsonObject();
                             w.addProperty("userId", p.userId);

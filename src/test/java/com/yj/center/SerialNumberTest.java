@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,13 +16,14 @@ import com.besy.fit.AppTestRunner;
 import com.xq.phone.edit.R;
 import com.xq.phone.edit.ui.InputSerialNumberActivity;
 import com.xq.phone.edit.ui.SerialNumberListActivity;
+import com.xq.phone.edit.ui.UserInfoEditActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: a serial number typed on the input page is bound, and the list page that opens next shows it. */
+/** J31: a serial number typed on the input page is bound, the list page that opens next shows it, and the profile's serial row opens that list. */
 @RunWith(AppTestRunner.class)
 public class SerialNumberTest {
 
@@ -39,5 +41,12 @@ public class SerialNumberTest {
         RecyclerView rows = list.findViewById(R.id.rc_serial_num);
         assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 1));
         assertEquals("SN-2024-0042", rowText(rows, 0, R.id.tv_name_serial_item));
+
+        // the profile's serial row now opens the list, not the scanner
+        UserInfoEditActivity edit = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
+        assertTrue("the row no longer asks for one", waitFor(() -> ((TextView) edit.findViewById(R.id.tv_serial_number)).getText().length() == 0));
+        edit.findViewById(R.id.fl_serial_number).performClick();
+        assertTrue(waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(SerialNumberListActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

@@ -66,7 +66,7 @@ public class AutoMyPresetsTest {
         Object state = System.getProperties().get("backend.state");
         state.getClass().getMethod("recordPurchase", int.class, String.class, int.class, long.class)
                 .invoke(state, me, "auto-1", 1, System.currentTimeMillis() + 86_400_000L);
-        server("POST", "membership/vip/google/verify", "{\"orderNo\":\"auto-1\"}");
+        server("POST", "membership/vip/google/verify", "{\"googleOrderId\":\"auto-1\"}");
         ActivityController<VipActivity> pay = Robolectric.buildActivity(VipActivity.class, vip).setup();
         assertTrue("the VIP page learns the membership", waitFor(UserUtil::getVipStatus));
         pay.pause().stop().destroy();

@@ -205,6 +205,9 @@ public class RaceJoinTest {
                 }
             }
             assertTrue("the ranking brings Bob's runner to the watch view", bobThere);
+            TextView watching = page.findViewById(R.id.tv_watch_size);
+            for (int t = 0; t < 40 && !"1".contentEquals(watching.getText()); t++) run(null, 0.25f);
+            assertEquals("Sam is listed as watching", "1", watching.getText().toString());
             assertEquals("no start button for a watcher", View.GONE, page.findViewById(R.id.treadmill_start_button).getVisibility());
             controller.destroy();
         } finally {

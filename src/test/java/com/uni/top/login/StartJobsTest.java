@@ -107,7 +107,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void inChinaForgotPasswordBySmsCodeThenNewPasswordSignsIn() throws Exception {
+    public void inChinaSignUpBySmsCodeThenForgotPasswordThenNewPasswordSignsIn() throws Exception {
         CountryBean before = LanguageHelper.Companion.getCountry();
         try {
             FragmentActivity login = openLogin();
@@ -120,22 +120,41 @@ public class StartJobsTest {
             idle();
             assertTrue(LanguageHelper.Companion.isCNCountry());
 
-            toPasswordLogin(login);
-            current(login).requireView().findViewById(R.id.account_pwd_login).performClick();
+            // sign-up: a new number, its SMS code, a user name and a password make the account
+            current(login).requireView().findViewById(R.id.register_bt).performClick();
             idle();
-            current(login).requireView().findViewById(R.id.tvForgetPassword).performClick();
-            idle();
-            next(login, "13800000006", com.uni.top.login.fragment.InputCodeFragment.class);
-            next(login, AppTestRunner.lastCode("13800000006"), SetPasswordFragment.class);
             View page = current(login).requireView();
+            ((EditText) page.findViewById(R.id.edit_text)).setText("13800000088");
+            page.findViewById(R.id.checkClick).performClick();
+            page.findViewById(R.id.tvCodeLoginGetCode).performClick();
+            waitFor(() -> current(login) instanceof com.uni.top.login.fragment.InputCodeFragment);
+            next(login, AppTestRunner.lastCode("13800000088"), BindUserAccountFragment.class);
+            next(login, "hana", SetPasswordFragment.class);
+            page = current(login).requireView();
+            ((EditText) page.findViewById(R.id.edit_text)).setText("secret1");
+            page.findViewById(R.id.tvPswLogin).performClick();
+            waitFor(() -> current(login) instanceof GreenBirthdayFragment);
+
+            // the new number forgets its password, sets another by SMS code and signs in with it
+            FragmentActivity again = openLogin();
+            toPasswordLogin(again);
+            current(again).requireView().findViewById(R.id.account_pwd_login).performClick();
+            idle();
+            current(again).requireView().findViewById(R.id.tvForgetPassword).performClick();
+            idle();
+            next(again, "13800000088", com.uni.top.login.fragment.InputCodeFragment.class);
+            next(again, AppTestRunner.lastCode("13800000088"), SetPasswordFragment.class);
+            page = current(again).requireView();
             ((EditText) page.findViewById(R.id.edit_text)).setText("newpass1");
             page.findViewById(R.id.tvPswLogin).performClick();
-            waitFor(() -> current(login) instanceof com.uni.top.login.fragment.PwdLoginFragment);
+            waitFor(() -> current(again) instanceof com.uni.top.login.fragment.PwdLoginFragment);
 
-            signIn(login, "13800000006", "newpass1");
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            signIn(again, "13800000088", "newpass1");
             Intent[] next = new Intent[1];
             waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
             assertEquals("com.xq.phone.main.MainActivity", next[0].getComponent().getClassName());
+            assertEquals("hana", com.yj.base.user.UserUtil.getUser().getUsername());
         } finally {
             LanguageHelper.Companion.setCountry(before);
         }

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.besy.fit.AppTestRunner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.course.gather.adapter.ItemAdapterChildCourse;
 import com.course.gather.ui.CourseGatherActivity;
@@ -31,6 +31,8 @@ import com.xq.phone.course.ui.fragments.HistoryCourseChildFragment;
 import com.xq.phone.course.ui.fragments.PhysicalTrainingFragment;
 import com.xq.phone.vip.ui.VipActivity;
 import com.yj.list.SportRankingActivity;
+import com.yj.list.SportRankingFragment;
+import com.yj.list.SportRankingTypeFragment;
 import com.xq.phone.course.ui.fragments.LiveChildFragment;
 import com.xq.phone.video.ui.activity.CourseDetailsActivity;
 import com.yj.base.user.User;
@@ -52,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** J10 on-demand list → course details; J11 live enrolment that survives a reload; J48 coach follow; J14 plan details;
- * J27 rankings; J47 action library (VIP-gated); J13 training-plan packages; the plan wizard; J49 compilations; the catalogue's tiles. */
+ * J27 rankings of each period; J47 action library (VIP-gated); J13 training-plan packages; the plan wizard; J49 compilations; the catalogue's tiles. */
 @RunWith(AppTestRunner.class)
 public class CourseTest {
 
@@ -139,16 +141,30 @@ public class CourseTest {
     }
 
     @Test
-    public void pointsRankingPutsTheTopScorerFirst() {
+    public void pointsRankingRanksEachPeriod() {
         signIn("alice@example.com");
+        server("POST", "userSignIn/addUserSignInNew", "{}"); // today's sign-in points
         ARouter.getInstance().build("/list/richMan/activity").withInt("type", 1).navigation();
         Intent route = waitNext();
         assertEquals(SportRankingActivity.class.getName(), route.getComponent().getClassName());
         SportRankingActivity page = Robolectric.buildActivity(SportRankingActivity.class, route).setup().get();
-        assertTrue("Bob leads the points", waitFor(() -> {
-            TextView champion = page.findViewById(R.id.tvChampion);
-            return champion != null && "Bob".equals(champion.getText().toString());
-        }));
+        assertTrue("Alice leads today's points", waitFor(() -> "Alice".equals(champion(page, 0))));
+        for (Fragment f : page.getSupportFragmentManager().getFragments())
+            if (f instanceof SportRankingFragment && f.requireArguments().getInt("type") == 1)
+                ((ViewPager2) f.requireView().findViewById(R.id.vpTimeRanking)).setCurrentItem(3, false);
+        assertTrue("Bob leads the total", waitFor(() -> "Bob".equals(champion(page, 3))));
+    }
+
+    /** The champion's name on the points board of a period (0 today … 3 total), once it shows. */
+    private static String champion(SportRankingActivity page, int period) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof SportRankingFragment) || f.requireArguments().getInt("type") != 1) continue;
+            for (Fragment t : f.getChildFragmentManager().getFragments()) {
+                if (t instanceof SportRankingTypeFragment && t.getView() != null && t.requireArguments().getInt("fragmentType") == period)
+                    return ((TextView) t.requireView().findViewById(R.id.tvChampion)).getText().toString();
+            }
+        }
+        return null;
     }
 
     @Test
@@ -169,10 +185,11 @@ public class CourseTest {
     @Test
     public void trainingPlanWeekCourseIsCollected() {
         User user = signIn("gus@example.com");
-        ARouter.getInstance().build("/gatherXQPhone/course/details").withInt("gatherId", 1).navigation();
+        ARouter.getInstance().build("/gatherXQPhone/course/details").withInt("gatherId", 7).navigation();
         Intent route = waitNext();
         assertEquals(CourseGatherActivity.class.getName(), route.getComponent().getClassName());
         CourseGatherActivity page = Robolectric.buildActivity(CourseGatherActivity.class, route).setup().get();
+        assertTrue("the package asked for", waitFor(() -> "Bike starter".equals(((TextView) page.findViewById(R.id.topTitle)).getText().toString())));
         assertTrue("the first week's days", waitFor(() -> page.findViewById(R.id.recycle_view) != null));
         RecyclerView week = page.findViewById(R.id.recycle_view);
         BaseViewHolder course = (BaseViewHolder) row(week, 1);
@@ -218,11 +235,18 @@ public class CourseTest {
         page.findViewById(R.id.device_running).performClick();
         next(page);
         assertTrue(waitFor(() -> step(page) instanceof PlanSelectDurationFragment));
+        row(page.findViewById(R.id.num_recycle), 0).itemView.performClick(); // one week, three days a week
         next(page);
         Intent details = waitNext();
         assertEquals(PlanDetailsActivity.class.getName(), details.getComponent().getClassName());
-        JsonObject plan = server("GET", "plan/detail", null).getAsJsonObject("data");
-        assertEquals("Plan 2", plan.get("planName").getAsString());
+        PlanDetailsActivity plan = Robolectric.buildActivity(PlanDetailsActivity.class, details).setup().get();
+        assertTrue(waitFor(() -> "Plan 2".equals(((TextView) plan.findViewById(R.id.plan_title)).getText().toString())));
+        assertTrue("three training days", waitFor(() -> {
+            RecyclerView courses = plan.findViewById(R.id.fragment_recycle);
+            return courses != null && courses.getAdapter() != null && courses.getAdapter().getItemCount() == 3;
+        }));
+        for (Object day : ((BaseQuickAdapter<?, ?>) ((RecyclerView) plan.findViewById(R.id.fragment_recycle)).getAdapter()).getData())
+            assertEquals("a treadmill course", 102, ((com.common.sokect.data.HistoryVideoRequestBean) day).getCourseId());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.xq.phone.edit.dialog.DialogInputFamily;
 import com.xq.phone.edit.ui.UnbindUserActivity;
 import com.xq.phone.edit.ui.UserInfoEditActivity;
 import com.xq.phone.my.MySession;
+import com.yj.base.user.UserUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 
-/** Job 3: family members share the VIP: a non-member is refused; a member adds up to the limit and unbinds. */
+/** Job 3: family members share the VIP: a non-member is refused; a member adds up to the limit and unbinds; a member sees the VIP's number. */
 @RunWith(AppTestRunner.class)
 public class FamilyTest {
     private static final Object STATE = System.getProperties().get("backend.state");
@@ -78,7 +79,7 @@ public class FamilyTest {
             // a member (a purchase that the test itself records) adds two, the limit
             state("recordPurchase", new Class<?>[]{int.class, String.class, int.class, long.class},
                     me.userId, "family-1", 1, System.currentTimeMillis() + 86_400_000L);
-            me.call("POST", "membership/vip/google/verify", "{\"orderNo\":\"family-1\"}");
+            me.call("POST", "membership/vip/google/verify", "{\"googleOrderId\":\"family-1\"}");
             add(page, "13800000009");
             assertTrue("the member shows", MySession.waitFor(() -> list.getAdapter().getItemCount() == 1));
             add(page, "13800000007");
@@ -102,6 +103,17 @@ public class FamilyTest {
                 try { return shared(me.userId) == 1; } catch (Exception e) { return false; }
             }));
             assertTrue("the list follows", MySession.waitFor(() -> list.getAdapter().getItemCount() == 1));
+
+            // the member left sees the sharing VIP's number on the same page
+            MySession.signIn("gus@example.com");
+            UserInfoEditActivity gus = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
+            assertTrue(MySession.waitFor(() -> UserUtil.INSTANCE.getBindtSatus() == 2));
+            gus.findViewById(R.id.familyFl).performClick();
+            UnbindUserActivity his = Robolectric.buildActivity(UnbindUserActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            RecyclerView master = his.findViewById(R.id.recItem);
+            assertTrue(MySession.waitFor(() -> master.getChildCount() == 1));
+            assertEquals("13800000006", ((TextView) master.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         } finally {
             for (int sub : new int[]{9, 7}) {
                 try { me.call("POST", "vipShare/unbind", "{\"masterUserId\":" + me.userId + ",\"subUserId\":" + sub + "}"); } catch (IllegalStateException gone) { }

@@ -96,12 +96,13 @@ public class UserInfoEditTest {
         String before = me.call("GET", "users/" + me.userId, null).toString();
         try {
             UserInfoEditActivity page = open();
+            TextView gender = page.findViewById(R.id.user_gender);
+            assertTrue("she shows as a woman", MySession.waitFor(() -> page.getString(R.string.edit_user_woman).contentEquals(gender.getText())));
             page.findViewById(R.id.user_click_gender).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             find(page.getWindow().getDecorView(), WheelView.class).setCurrentItem(0);
             page.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
             assertTrue("the sex sticks", MySession.waitFor(() -> serverHas(me, "sex", "0")));
-            TextView gender = page.findViewById(R.id.user_gender);
             assertTrue(MySession.waitFor(() -> page.getString(R.string.edit_user_man).contentEquals(gender.getText())));
 
             page.findViewById(R.id.user_heart).performClick();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.xq.phone.MyTabTestSupport;
 import com.yj.center.dialog.DialogUpdateApp;
 
@@ -23,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main screen's own jobs (issue 10, jobs 7 and 9): the update prompt and a link handed to it. */
+import java.time.Duration;
+
+/** The main screen's own jobs (issue 10, jobs 7 and 9): the update prompt and its download, and a link handed to it. */
 @RunWith(com.besy.fit.AppTestRunner.class)
 public class MainScreenTest {
 
@@ -40,6 +45,19 @@ public class MainScreenTest {
             }));
             TextView version = prompt[0].getDialog().findViewById(R.id.update_version_name);
             assertEquals("9.9.0", version.getText().toString());
+
+            // "Update" downloads the release's package from the server (Robolectric binds the downloader's
+            // service only to a binder that the test hands it: the service's own)
+            Application app = RuntimeEnvironment.getApplication();
+            Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(),
+                    Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+            prompt[0].getDialog().findViewById(R.id.update_click_button).performClick();
+            TextView progress = prompt[0].getDialog().findViewById(R.id.update_progress_text);
+            assertTrue("the package downloads", MyTabTestSupport.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // its progress is posted with a delay
+                return "100%".contentEquals(progress.getText());
+            }, 15000));
         } finally {
             publish(21, "1.1.6", "Current version");
         }

@@ -23,14 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 7: the medal wall shows the user's medals; tapping one describes it. */
+/** Job 7: the medal wall shows the medals that the user's records earned; tapping one describes it. */
 @RunWith(AppTestRunner.class)
 public class MedalActivityTest {
 
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) return (RecyclerView) v;
+    /** The medal list (one a group) whose first medal is {@code medal}. */
+    private static RecyclerView list(View v, String medal) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter && ((RecyclerView) v).getChildCount() > 0
+                && medal.equals(((UserMedalResponseBean.MedalListBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData().get(0)).getMedalName()))
+            return (RecyclerView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+            RecyclerView r = list(((ViewGroup) v).getChildAt(i), medal);
             if (r != null) return r;
         }
         return null;
@@ -38,12 +41,13 @@ public class MedalActivityTest {
 
     @Test
     public void medalWallDescribesATappedMedal() throws Exception {
-        MySession.signIn("alice@example.com");
+        MySession me = MySession.signIn("alice@example.com");
+        me.call("POST", "motions/records/new", "{\"sportsKindId\":1,\"distance\":5000}"); // her first workout
         MedalActivity page = Robolectric.buildActivity(MedalActivity.class).setup().get();
         View root = page.getWindow().getDecorView();
-        assertTrue("the medals show", MySession.waitFor(() -> list(root) != null && list(root).getChildCount() > 0));
+        assertTrue("the medals show", MySession.waitFor(() -> list(root, "Workout") != null));
 
-        RecyclerView medals = list(root);
+        RecyclerView medals = list(root, "Workout");
         UserMedalResponseBean.MedalListBean first = (UserMedalResponseBean.MedalListBean) ((BaseQuickAdapter<?, ?>) medals.getAdapter()).getData().get(0);
         medals.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,5 +55,8 @@ public class MedalActivityTest {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof DialogMedalDescribe) dialog = (DialogMedalDescribe) f;
         assertNotNull("the medal's description opens", dialog);
         assertEquals(first.getMedalName(), dialog.getViewBinding().tvMedalDetailTitle.getText().toString());
+        assertEquals("Finish a workout", dialog.getViewBinding().tvMedalDetailDescribe1.getText().toString());
+        assertEquals("earned by her workout", "1/1", dialog.getViewBinding().tvMedalDetailProgress.getText().toString());
+        assertEquals("x1", dialog.getViewBinding().tvMedalDetailCompletionNumber.getText().toString());
     }
 }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the notices opened from the My tab show the fans messages, mark them read, and answer a race invitation. */
+/** Job 5: the notices opened from the My tab show the messages that a follow and a race invitation gave, mark them read, and answer the invitation. */
 @RunWith(AppTestRunner.class)
 public class MessageNoticeTest {
 
@@ -33,7 +33,11 @@ public class MessageNoticeTest {
 
     @Test
     public void fansNoticeIsReadAndInvitationAccepted() throws Exception {
+        MySession bob = MySession.signIn("bob@example.com");
         MySession me = MySession.signIn("chen@example.com");
+        // Bob follows Chen and invites him to the Sunday race: Chen's messages
+        bob.call("GET", "friend/followFriend?userId=" + bob.userId + "&friendId=" + me.userId, null);
+        bob.call("POST", "sport/race/addRaceInvitation", "{\"raceId\":301,\"userIdList\":[" + me.userId + "]}");
         ARouter.getInstance().build("/msgXQPhone/message/notice").withInt("type", 1).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MessageNoticeActivity page = Robolectric.buildActivity(MessageNoticeActivity.class, intent).setup().get();

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.besy.fit.AppTestRunner;
@@ -25,11 +26,14 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.stub.device.BleAir;
 import com.stub.device.FtmsMachine;
 import com.stub.device.WifiTreadmillServer;
+import com.xq.phone.course.ui.activity.SceneryActivity;
 import com.xq.phone.course.ui.fragments.MatchChildFragment;
 import com.xq.phone.video.treadmill.BaseTreadmillStartButton;
 import com.xq.phone.video.treadmill.DialogMillSpeed;
 import com.xq.phone.video.vm.VideoPlayViewModel;
 import com.yj.wifi.tcp.TcpClient;
+import com.yj.common.util.MmKvUtils;
+import com.yj.work.bean.MyDeviceNetBean;
 import com.yj.work.bean.TagModelData;
 import com.xq.phone.video.ui.activity.free.VideoFreeSpeedActivity;
 import com.xq.phone.video.ui.activity.free.fragment.MatchButtonFragment;
@@ -94,7 +98,7 @@ public class FreeSportTest {
         controller.destroy();
     }
 
-    /** J16: a scenic route (freeType 19, a ride) plays its video while the bike rides, and saves its record. */
+    /** J16: a scenic route picked from the rides' list (freeType 19) plays its video while the bike rides, and saves its record. */
     @Test
     public void scenicRidePlaysTheRouteAndSavesItsRecord() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -106,13 +110,21 @@ public class FreeSportTest {
         BleBigLiveDataManager.getInstance().connect(bean);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        ARouter.getInstance().build("/videoXQ/free/details").withInt("freeType", 19)
-                .withString("playUrl", "https://media.example/scene/201.mp4").navigation();
-        shadowOf(Looper.getMainLooper()).idle();
-        ActivityController<VideoFreeSpeedActivity> controller = Robolectric.buildActivity(VideoFreeSpeedActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
+        // the rides' scenic routes: the first one opens
+        MyDeviceNetBean rides = new MyDeviceNetBean();
+        rides.setDeviceCode("1");
+        MmKvUtils.INSTANCE.setCurrentDeviceType(rides);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SceneryActivity()).commitNow();
+        RecyclerView routes = host.get().findViewById(com.xq.phone.course.R.id.scenery_recycle);
+        assertTrue("the routes arrive", waitFor(() -> routes.getAdapter().getItemCount() == 1 && routes.getChildCount() == 1));
+        routes.getChildAt(0).performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(waitFor(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(19, opened[0].getIntExtra("freeType", 0));
+        ActivityController<VideoFreeSpeedActivity> controller = Robolectric.buildActivity(VideoFreeSpeedActivity.class, opened[0]).setup();
         VideoFreeSpeedActivity page = controller.get();
-        assertEquals("the route plays", "https://media.example/scene/201.mp4", GSYVideoManager.instance().getUrl());
+        assertEquals("the route plays from the server", System.getProperty("api.base.url") + "files/scene-201.mp4", GSYVideoManager.instance().getUrl());
         assertEquals("no start button on a route", null, find(page, MatchButtonFragment.class));
         bike.running = true;
         bike.speed = 24;

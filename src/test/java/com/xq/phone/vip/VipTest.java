@@ -35,13 +35,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: the VIP page of a non-member: prices and privileges, the free claim, a redeem code, records, buying. */
+/** J42: the VIP page of a non-member: prices and privileges, the free claim, a redeem code, buying; a paid purchase and its record. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = ShadowBillingClientBuilder.class)
 public class VipTest {
 
     @Test
-    public void nonMemberSeesPricesAndIsGrantedNothing() {
+    public void nonMemberIsGrantedNothingUntilAPaidPurchase() throws Exception {
         User user = signIn("alice@example.com");
         BillingStandIn.reset();
         ActivityController<VipActivity> page = Robolectric.buildActivity(VipActivity.class).setup();
@@ -92,13 +92,29 @@ public class VipTest {
         assertFalse("no success", ShadowToast.getTextOfLatestToast().equals(redeem.get().getString(R.string.success)));
         assertFalse("the page stays", redeem.get().isFinishing());
 
-        // purchase records: none paid
+        // a purchase that the store reports and the server holds (both the test's own calls): the app's own buy
+        // and verify make her VIP, and her records show the paid order
+        Object state = System.getProperties().get("backend.state");
+        state.getClass().getMethod("recordPurchase", int.class, String.class, int.class, long.class)
+                .invoke(state, user.getUserId(), "GPA.test-2", 1, System.currentTimeMillis() + 30 * 86_400_000L);
+        ActivityController<VipActivity> again = Robolectric.buildActivity(VipActivity.class).setup();
+        assertTrue(waitFor(() -> fragment(again.get()) != null));
+        VipFragment paid = fragment(again.get());
+        RecyclerView prices2 = paid.requireView().findViewById(R.id.vip_recycle);
+        assertTrue(waitFor(() -> prices2.getAdapter().getItemCount() == 2));
+        BillingStandIn.setNextPurchase("GPA.test-2", "vip_monthly", String.valueOf(user.getUserId()));
+        paid.requireView().findViewById(R.id.go_pay).performClick();
+        TextView time = paid.requireView().findViewById(R.id.vip_my_time);
+        assertTrue("VIP shown", waitFor(() -> UserUtil.getVipStatus()
+                && !time.getText().toString().equals(paid.getString(R.string.not_yet_pay)), 10000));
+        again.pause().stop().destroy();
+
         ActivityController<RecordActivity> records = Robolectric.buildActivity(RecordActivity.class).setup();
         RecyclerView list = records.get().findViewById(R.id.recycle_record);
-        waitFor(() -> false, 1000);
-        assertEquals(0, server("GET", "membership/order/page?userId=" + user.getUserId() + "&pageNum=1", null)
-                .getAsJsonObject("data").get("total").getAsInt());
-        assertNotNull(list.getAdapter());
+        assertTrue("the order is listed", waitFor(() -> list.getAdapter().getItemCount() == 1));
+        assertEquals("Monthly", rowText(list, 0, R.id.name));
+        assertEquals(records.get().getString(R.string.vip_record_order_status2), rowText(list, 0, R.id.order_status));
+        assertEquals("9.99", rowText(list, 0, R.id.pay_amount));
     }
 
     private static VipFragment fragment(VipActivity activity) {
