@@ -11,7 +11,7 @@ class `CourseGatherActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any?) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as CourseGatherActivity
-    // A missing "gatherId" keeps the current value.
+    // A missing extra keeps the current value.
     substitute.gatherId = substitute.intent.getIntExtra("gatherId", substitute.gatherId)
   }
 }
