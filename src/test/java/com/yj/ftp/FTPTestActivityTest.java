@@ -11,8 +11,10 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.besy.fit.AppTestRunner;
 import com.common.ble2.connect2.big.BleBigLiveDataManager;
@@ -21,6 +23,7 @@ import com.common.ble2.utils.BleControllerHelper;
 import com.common.yj.device.YjDeviceManger;
 import com.stub.device.BleAir;
 import com.stub.device.FtmsMachine;
+import com.xq.phone.MyTabTestSupport;
 import com.yj.common.util.JumpUtils;
 import com.yj.ftp.databinding.FtpIncludeSportInfoBinding;
 import com.yj.ftp.databinding.FtpIncludeSportTimeBinding;
@@ -99,5 +102,13 @@ public class FTPTestActivityTest {
         assertEquals(Math.round(power * 0.8f), result.getIntExtra("ftpValue", 0));
         assertEquals(1, result.getIntExtra("sportKindId", 0));
         assertTrue(page.isFinishing());
+
+        // the result page: the FTP and its power zones
+        FTPTestInfoActivity info = Robolectric.buildActivity(FTPTestInfoActivity.class, result).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Math.round(power * 0.8f) + "w", ((TextView) info.findViewById(R.id.sport_time)).getText().toString());
+        RecyclerView zones = info.findViewById(R.id.zoneProgressRecycle);
+        assertEquals(7, zones.getAdapter().getItemCount());
+        assertEquals("（" + Math.round(Math.round(power * 0.8f) * 1.5f) + "-∞）", MyTabTestSupport.rowText(zones, 0, R.id.zonePercent));
     }
 }

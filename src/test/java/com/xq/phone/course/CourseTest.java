@@ -23,7 +23,9 @@ import com.google.gson.JsonObject;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.course.gather.adapter.ItemAdapterChildCourse;
 import com.course.gather.ui.CourseGatherActivity;
+import com.xq.phone.MyTabTestSupport;
 import com.xq.phone.course.ui.activity.PhysicalTrainingActivity;
+import com.xq.phone.course.ui.activity.PhysicalVideoPlayActivity;
 import com.xq.phone.course.ui.activity.SceneryActivity;
 import com.xq.phone.course.ui.fragments.CourseFragment;
 import com.yj.work.bean.CourseGatherHeard;
@@ -132,28 +134,33 @@ public class CourseTest {
         assertEquals(PlanDetailsActivity.class.getName(), route.getComponent().getClassName());
         PlanDetailsActivity page = Robolectric.buildActivity(PlanDetailsActivity.class, route).setup().get();
         assertTrue(waitFor(() -> "Plan 7".equals(((TextView) page.findViewById(R.id.plan_title)).getText().toString())));
-        assertTrue("the plan's courses list", waitFor(() -> {
-            RecyclerView courses = page.findViewById(R.id.fragment_recycle);
-            return courses != null && courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0;
-        }));
+        assertTrue("the plan's courses list", waitFor(() -> page.findViewById(R.id.fragment_recycle) != null));
+        row(page.findViewById(R.id.fragment_recycle), 0);
+        MyTabTestSupport.byText(page.findViewById(R.id.details_tab_layout), page.getString(R.string.plan_details_tab_coach)).performClick();
+        assertTrue("the plan's coaches", waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && page.getSupportFragmentManager().findFragmentByTag("f1").getView() != null));
+        RecyclerView coaches = page.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.fragment_recycle);
+        assertTrue("Mia coaches the plan", waitFor(() -> MyTabTestSupport.byText(coaches, "Mia") != null));
     }
 
     @Test
     public void pointsRankingPutsTheTopScorerFirst() {
         signIn("alice@example.com");
-        ARouter.getInstance().build("/list/richMan/activity").withInt("type", 1).navigation();
+        ARouter.getInstance().build("/list/richMan/activity").withInt("type", 0).navigation(); // the home tile's distance entry
         Intent route = waitNext();
         assertEquals(SportRankingActivity.class.getName(), route.getComponent().getClassName());
         SportRankingActivity page = Robolectric.buildActivity(SportRankingActivity.class, route).setup().get();
+        MyTabTestSupport.byText(page.findViewById(R.id.dslTabLayoutRank), page.getString(R.string.nabob_ranking)).performClick();
         assertTrue("Bob leads the points", waitFor(() -> {
-            TextView champion = page.findViewById(R.id.tvChampion);
+            Fragment points = page.getSupportFragmentManager().findFragmentByTag("f1");
+            TextView champion = points == null || points.getView() == null ? null : points.getView().findViewById(R.id.tvChampion);
             return champion != null && "Bob".equals(champion.getText().toString());
         }));
     }
 
     @Test
-    public void actionVideoAsksNonMemberToJoinVip() {
-        signIn("fang@example.com");
+    public void actionVideoIsForMembers() throws Exception {
+        User user = signIn("fang@example.com");
         ActivityController<AppCompatActivity> c = host(new PhysicalTrainingFragment());
         assertTrue(waitFor(() -> c.get().findViewById(R.id.rvPhysicalTraining) != null));
         row(c.get().findViewById(R.id.rvPhysicalTraining), 0).itemView.performClick();
@@ -164,6 +171,20 @@ public class CourseTest {
         Intent next = waitNext();
         assertNotNull("a page opens", next);
         assertEquals("the VIP page, not the video", VipActivity.class.getName(), next.getComponent().getClassName());
+
+        // a purchase that the test itself records makes the user a member: the action's video plays
+        Object state = System.getProperties().get("backend.state");
+        state.getClass().getMethod("recordPurchase", int.class, String.class, int.class, long.class)
+                .invoke(state, user.getUserId(), "action-1", 1, System.currentTimeMillis() + 86_400_000L);
+        server("POST", "membership/vip/google/verify", "{\"orderNo\":\"action-1\"}");
+        waitFor(() -> false, 1000);
+        row(kind.findViewById(R.id.rvPtResolve), 0).itemView.performClick();
+        Intent video = waitNext();
+        assertEquals(PhysicalVideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        PhysicalVideoPlayActivity player = Robolectric.buildActivity(PhysicalVideoPlayActivity.class, video).setup().get();
+        assertTrue(player.findViewById(R.id.ll_title).isShown());
+        assertEquals(((com.yj.work.bean.vip.MotionDetail) video.getParcelableExtra("motionDetail")).getTitle(),
+                ((TextView) player.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
@@ -242,6 +263,7 @@ public class CourseTest {
     @Test
     public void compilationShowsItsCoversCoursesAndCoaches() {
         signIn("gus@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // as a phone, which starts only declared pages
         ARouter.getInstance().build("/brilliant/collection/details").withInt("featuredId", 21).navigation();
         Intent route = waitNext();
         assertEquals(CollectionDetailsActivity.class.getName(), route.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,8 +14,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.xq.phone.MyTabTestSupport;
 import com.yj.center.dialog.DialogUpdateApp;
 
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's own jobs (issue 10, jobs 7 and 9): the update prompt and a link handed to it. */
 @RunWith(com.besy.fit.AppTestRunner.class)
@@ -40,13 +46,24 @@ public class MainScreenTest {
             }));
             TextView version = prompt[0].getDialog().findViewById(R.id.update_version_name);
             assertEquals("9.9.0", version.getText().toString());
+
+            // "Update" downloads through the library's download service, which a phone binds when the manifest declares it
+            // (Robolectric binds none by itself)
+            Intent bind = new Intent(main, FileDownloadService.SeparateProcessService.class);
+            assertNotNull(main.getPackageManager().resolveService(bind, 0));
+            FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get();
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
+            View update = prompt[0].getDialog().findViewById(R.id.update_click_button);
+            update.performClick();
+            assertEquals(View.VISIBLE, prompt[0].getDialog().findViewById(R.id.update_progress_bar).getVisibility());
+            assertTrue("the download is handed to the service", MyTabTestSupport.waitFor(FileDownloader.getImpl()::isServiceConnected));
         } finally {
             publish(21, "1.1.6", "Current version");
         }
     }
 
     @Test
-    public void aWebLinkOpensTheInAppPage() {
+    public void aLinkOpensItsPage() {
         MyTabTestSupport.signIn("gus@example.com");
         open("https://static.example/help.html");
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -57,6 +74,23 @@ public class MainScreenTest {
         WebView view = find(page.getWindow().getDecorView());
         assertNotNull(view);
         assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("https://static.example/help.html?"));
+
+        // the app's own link to the scenery tab: the main screen is opened again, and the manifest's launch mode hands that
+        // to the one already open (Robolectric starts no activity by itself), which shows the tab and its routes
+        ARouter.getInstance().build("/mainXQPhone/main/activity").withString("h5Url", "yjsport:///home/live").navigation();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.get().getPackageManager().resolveActivity(again, 0).activityInfo.launchMode);
+        main.newIntent(again);
+        assertEquals(2, ((ViewPager) main.get().findViewById(R.id.pager_main)).getCurrentItem());
+        RecyclerView routes = main.get().findViewById(R.id.scenery_recycle);
+        assertTrue(MyTabTestSupport.waitFor(() -> routes.getChildCount() > 0));
+        routes.getChildAt(0).performClick();
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.xq.phone.video.ui.activity.free.VideoFreeSpeedActivity", route.getComponent().getClassName());
+        assertEquals(20, route.getIntExtra("freeType", 0)); // the treadmill's routes
     }
 
     private static WebView find(View v) {
