@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -64,7 +68,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aWebLinkOpensTheInAppPage() {
+    public void aLinkOpensItsPage() {
         MyTabTestSupport.signIn("gus@example.com");
         open("https://static.example/help.html");
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -75,6 +79,23 @@ public class MainScreenTest {
         WebView view = find(page.getWindow().getDecorView());
         assertNotNull(view);
         assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("https://static.example/help.html?"));
+
+        // the app's own link to the scenery tab: the main screen is opened again, and the manifest's launch mode hands that
+        // to the one already open (Robolectric starts no activity by itself), which shows the tab and its routes
+        ARouter.getInstance().build("/mainXQPhone/main/activity").withString("h5Url", "yjsport:///home/live").navigation();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.get().getPackageManager().resolveActivity(again, 0).activityInfo.launchMode);
+        main.newIntent(again);
+        assertEquals(2, ((ViewPager) main.get().findViewById(R.id.pager_main)).getCurrentItem());
+        RecyclerView routes = main.get().findViewById(R.id.scenery_recycle);
+        assertTrue(MyTabTestSupport.waitFor(() -> routes.getChildCount() > 0));
+        routes.getChildAt(0).performClick();
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.xq.phone.video.ui.activity.free.VideoFreeSpeedActivity", route.getComponent().getClassName());
+        assertEquals(20, route.getIntExtra("freeType", 0)); // the treadmill's routes
     }
 
     private static WebView find(View v) {
