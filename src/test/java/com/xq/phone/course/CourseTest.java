@@ -191,7 +191,7 @@ public class CourseTest {
         Object state = System.getProperties().get("backend.state");
         state.getClass().getMethod("recordPurchase", int.class, String.class, int.class, long.class)
                 .invoke(state, user.getUserId(), "action-1", 1, System.currentTimeMillis() + 86_400_000L);
-        server("POST", "membership/vip/google/verify", "{\"orderNo\":\"action-1\"}");
+        server("POST", "membership/vip/google/verify", "{\"googleOrderId\":\"action-1\"}");
         waitFor(() -> false, 1000);
         row(kind.findViewById(R.id.rvPtResolve), 0).itemView.performClick();
         Intent video = waitNext();
