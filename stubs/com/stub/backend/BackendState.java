@@ -558,7 +558,10 @@ public final class BackendState {
         s.on("GET", "/storeDevices/queryMyStoreDevice", r -> page(devicesOfKind(uid(r), "storeDevices"), r.num("pageNum", 1), r.num("pageSize", 20)));
         s.on("GET", "/wifiDevice", r -> page(devicesOfKind(uid(r), "wifiDevice"), r.num("pageNum", 1), r.num("pageSize", 20)));
         Handler delete = r -> {
-            devices.get(uid(r)).remove(ownDevice(r, r.str("id") != null ? r.needNum("id") : r.needNum("wifiDeviceId")));
+            JsonObject d = ownDevice(r, r.str("id") != null ? r.needNum("id") : r.needNum("wifiDeviceId"));
+            // each list deletes only its own devices
+            if (!r.path.split("/")[1].equals(str(d, "kind"))) throw new Fail(NOT_FOUND, "no such device");
+            devices.get(uid(r)).remove(d);
             return obj();
         };
         s.on("GET", "/storeDevices/deleteMyStoreDevice", delete);
@@ -798,11 +801,13 @@ public final class BackendState {
 
         // devices the user adds (Bluetooth machines and the Wi-Fi treadmill)
         Handler addDevice = r -> {
-            JsonObject d = r.body.deepCopy();
-            d.addProperty("id", nextDeviceId++);
-            d.addProperty("userId", uid(r));
-            d.addProperty("kind", r.path.split("/")[1]);
-            devices.computeIfAbsent(uid(r), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(d);
+            String kind = r.path.split("/")[1];
+            List<JsonObject> mine = devices.computeIfAbsent(uid(r), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            // the user's entry of the same machine (address, name, serial number) is updated, not added again
+            JsonObject d = mine.stream().filter(o -> kind.equals(str(o, "kind")) && java.util.stream.Stream.of("mac", "deviceName", "serialNumber")
+                    .allMatch(k -> java.util.Objects.equals(o.get(k), r.body.get(k)))).findFirst().orElse(null);
+            if (d == null) mine.add(d = obj("id", nextDeviceId++, "userId", uid(r), "kind", kind));
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (!Set.of("id", "userId", "kind").contains(e.getKey())) d.add(e.getKey(), e.getValue());
             return obj();
         };
         s.on("POST", "/storeDevices/addMyStoreDevice", addDevice);

@@ -1,6 +1,6 @@
 // Stand-in for RuleView (com.zjun.widget): a horizontal ruler between a minimum and a maximum in
 // steps of perValue, with a long tick every perCount steps; dragging moves the current value by
-// whole steps and tells the OnValueChangedListener.
+// whole steps; each new value (dragged or set) goes to the OnValueChangedListener.
 package com.zjun.widget;
 
 import android.content.Context;
@@ -42,8 +42,7 @@ public class RuleView extends View {
         this.maxValue = max;
         this.perValue = per;
         this.perCount = perCount;
-        this.currentValue = clamp(value);
-        invalidate();
+        setCurrentValue(value);
     }
 
     public void setCurrentValue(float value) {

@@ -143,7 +143,9 @@ open class BaseYjDeviceEventCall {
                         deviceName = businessState.deviceName,
                         message = businessState.message,
                     )
-                    LiveEventBus.get(REFRESH_BLE_CONNECT, DeviceConnectState::class.java).post(stateData)
+                    // To this caller only: each caller has its own bridge, so a post to the bus
+                    // would reach every caller once per bridge.
+                    block(stateData)
                     // State 3 is the disconnected state, the same code onDisconnect posts below.
                     // It triggers a full reset that also clears recorded data and max values.
                     if (stateData.connection == 3) {

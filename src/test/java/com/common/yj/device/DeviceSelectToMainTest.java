@@ -78,18 +78,22 @@ public class DeviceSelectToMainTest {
             row.itemView.findViewById(R.id.ble_click_ff).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertEquals("YJ-B41", YjDeviceManger.getInstance().getConnectedName());
-            assertTrue("the main screen registers it at the server", waitFor(() -> {
-                for (JsonElement d : server("GET", "storeDevices/queryMyStoreDevice?pageNum=1", null).getAsJsonObject("data").getAsJsonArray("list"))
-                    if ("YJ-B41".equals(d.getAsJsonObject().get("deviceName").getAsString())) return true;
-                return false;
-            }));
+            assertTrue("the main screen registers it at the server", waitFor(() -> stored("YJ-B41") > 0));
             assertTrue("the scan closes once connected", waitFor(() -> find(page, DialogBleDevicesScan.class) == null));
+            assertEquals("one connect, one stored device", 1, stored("YJ-B41"));
         } finally {
             YjDeviceManger.getInstance().disconnect();
             idle();
             controller.destroy();
             main.destroy();
         }
+    }
+
+    private static int stored(String name) {
+        int n = 0;
+        for (JsonElement d : server("GET", "storeDevices/queryMyStoreDevice?pageNum=1", null).getAsJsonObject("data").getAsJsonArray("list"))
+            if (name.equals(d.getAsJsonObject().get("deviceName").getAsString())) n++;
+        return n;
     }
 
     private static void idle() {

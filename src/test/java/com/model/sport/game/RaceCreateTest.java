@@ -50,7 +50,14 @@ public class RaceCreateTest {
         assertEquals(Arrays.asList(0, 10, 50), start.getSerializableExtra("mEnterPoint"));
         assertEquals(FreeCrateChooseActivity.class.getName(), start.getComponent().getClassName());
         FreeCrateChooseActivity page = Robolectric.buildActivity(FreeCrateChooseActivity.class, start).setup().get();
-        int shownMinutes = Integer.parseInt(((TextView) page.findViewById(R.id.free_tv_value)).getText().toString());
+        TextView shown = page.findViewById(R.id.free_tv_value);
+        page.findViewById(R.id.iv_create_choose_competition).performClick();
+        assertEquals("the distance ruler's 6 km", "6", shown.getText().toString());
+        shadowOf(page.getMainLooper()).idle(); // the click guard lets the next click through
+        page.findViewById(R.id.iv_create_choose_timing).performClick();
+        shadowOf(page.getMainLooper()).idle();
+        int shownMinutes = Integer.parseInt(shown.getText().toString());
+        assertEquals("the timed ruler's 45 minutes", 45, shownMinutes);
         page.findViewById(R.id.iv_choose_sure).performClick();
         JsonObject[] race = new JsonObject[1];
         assertTrue("the race is created", waitFor(() -> {

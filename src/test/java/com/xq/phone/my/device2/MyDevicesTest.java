@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.besy.fit.AppTestRunner;
 import com.google.gson.JsonArray;
 import com.xq.phone.my.device.R;
+import com.yj.work.bean.MyDeviceNetBean;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28: my devices from the server; the swipe menu sets a default and deletes a device after the confirm dialog. */
+/** J28: my devices from the server; the swipe menu sets a default and deletes a device after the confirm dialog, a Wi-Fi one from the Wi-Fi list. */
 @RunWith(AppTestRunner.class)
 public class MyDevicesTest {
 
@@ -30,10 +31,11 @@ public class MyDevicesTest {
     public void listSetDefaultAndDelete() {
         signIn("chen@example.com");
         server("POST", "storeDevices/addMyStoreDevice", "{\"deviceName\":\"YJ-B01\",\"deviceCode\":2,\"mac\":\"\"}");
+        server("POST", "wifiDevice", "{\"deviceName\":\"YJ-T09\",\"deviceCode\":2,\"mac\":\"aa:bb:cc:dd:ee:09\",\"wifiName\":\"home\"}");
         Device2MyDevicesActivity page = Robolectric.buildActivity(Device2MyDevicesActivity.class).setup().get();
         RecyclerView list = page.findViewById(R.id.deviceRecycler);
         Device2MyDevicesAdapter adapter = (Device2MyDevicesAdapter) ((com.yanzhenjie.recyclerview.SwipeRecyclerView) list).getOriginAdapter();
-        assertTrue("the device is listed", waitFor(() -> position(adapter) >= 0));
+        assertTrue("the devices are listed", waitFor(() -> position(adapter, "aa:bb:cc:dd:ee:09") >= 0));
         assertEquals("YJ-B01", ((Device2Row.MyDevice) adapter.rowAt(position(adapter))).getDevice().getDeviceName());
 
         menuItem(list, position(adapter), 0).performClick();
@@ -44,6 +46,12 @@ public class MyDevicesTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(com.yj.base.R.string.done)).performClick();
         assertTrue("deleted at the server", waitFor(() -> devices().size() == 0));
+        assertTrue("and gone from the page", waitFor(() -> position(adapter, "YJ-B01") < 0));
+
+        menuItem(list, position(adapter, "aa:bb:cc:dd:ee:09"), 1).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(com.yj.base.R.string.done)).performClick();
+        assertTrue("the Wi-Fi one deleted from the Wi-Fi list", waitFor(() -> server("GET", "wifiDevice?pageNum=1", null).getAsJsonObject("data").getAsJsonArray("list").size() == 0));
         assertTrue("and gone from the page", waitFor(() -> position(adapter) < 0));
     }
 
@@ -54,7 +62,16 @@ public class MyDevicesTest {
     private static com.google.gson.JsonObject device() { return devices().get(0).getAsJsonObject(); }
 
     private static int position(Device2MyDevicesAdapter adapter) {
-        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.rowAt(i) instanceof Device2Row.MyDevice) return i;
+        return position(adapter, null);
+    }
+
+    /** The row of the device of that name or address (any device for null), -1 if none. */
+    private static int position(Device2MyDevicesAdapter adapter, String key) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (!(adapter.rowAt(i) instanceof Device2Row.MyDevice)) continue;
+            MyDeviceNetBean d = ((Device2Row.MyDevice) adapter.rowAt(i)).getDevice();
+            if (key == null || key.equals(d.getDeviceName()) || key.equals(d.getMac())) return i;
+        }
         return -1;
     }
 

@@ -21,6 +21,9 @@ class MyDeviceViewModel : BaseViewModel<CommonRepository>() {
     val mCancelBleDefault by lazy { MutableLiveData<Boolean>() }
     val mCancelWifiDefault by lazy { MutableLiveData<Boolean>() }
 
+    /** 来自 WiFi 列表的设备 id：它们在 WiFi 列表里删除 */
+    private var wifiIds = emptySet<Int>()
+
     override fun createModel() = CommonRepository(getDestroyLifecycle())
 
     /** 蓝牙设备在前，WiFi 设备在后 */
@@ -29,7 +32,10 @@ class MyDeviceViewModel : BaseViewModel<CommonRepository>() {
         getMModel().getHttpBuild(XQApi.default.queryMyStoreDevice(map)).showProgress(false).subscriber {
             onLoadSuccess { ble ->
                 getMModel().getHttpBuild(XQApi.default.queryMyWifiDevice(map)).showProgress(false).subscriber {
-                    onLoadSuccess { wifi -> postDevices(ble.list.orEmpty() + wifi.list.orEmpty()) }
+                    onLoadSuccess { wifi ->
+                        wifiIds = wifi.list.orEmpty().map { it.id }.toSet()
+                        postDevices(ble.list.orEmpty() + wifi.list.orEmpty())
+                    }
                     onRecode { postDevices(ble.list.orEmpty()) }
                 }
             }
@@ -42,9 +48,11 @@ class MyDeviceViewModel : BaseViewModel<CommonRepository>() {
     }
 
     fun deleteDevice(id: Int) {
-        getMModel().getHttpBuild(XQApi.default.deleteMyStoreDevice(id)).subscriber {
-            onLoadSuccess { mDeleteDevice.value = true }
-            onRecode { mDeleteDevice.value = false }
+        val wifi = id in wifiIds
+        val result = if (wifi) mDeleteWifiDevice else mDeleteDevice
+        getMModel().getHttpBuild(if (wifi) XQApi.default.deleteMyWifiDevice(id, id) else XQApi.default.deleteMyStoreDevice(id)).subscriber {
+            onLoadSuccess { result.value = true }
+            onRecode { result.value = false }
         }
     }
 
