@@ -27,12 +27,11 @@ open class DslTabLayout(context: Context, attributeSet: AttributeSet?) : ViewGro
     }
 
     val tabIndicator = DslTabIndicator()
-    var tabLayoutConfig: DslTabLayoutConfig? = DslTabLayoutConfig()
-    var viewPagerDelegate: ViewPagerDelegate? = null
+    val tabLayoutConfig: DslTabLayoutConfig? = DslTabLayoutConfig()
+    private var viewPagerDelegate: ViewPagerDelegate? = null
 
     /** Index of the selected tab, -1 before any. */
-    var currentItemIndex = -1
-        private set
+    private var currentItemIndex = -1
 
     init {
         setWillNotDraw(false)
@@ -165,7 +164,6 @@ class DslTabLayoutConfig {
 
 /** A pager bound to a DslTabLayout. */
 interface ViewPagerDelegate {
-    fun onGetCurrentItem(): Int
     fun onSetCurrentItem(fromIndex: Int, toIndex: Int)
 }
 

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class WheelView extends View {
-    public WheelView(Context context) {
-        super(context);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

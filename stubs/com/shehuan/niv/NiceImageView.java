@@ -14,10 +14,6 @@ public class NiceImageView extends AppCompatImageView {
     private int borderWidth;
     private int borderColor = Color.WHITE;
 
-    public NiceImageView(Context context) {
-        this(context, null);
-    }
-
     public NiceImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         borderPaint.setStyle(Paint.Style.STROKE);
@@ -26,11 +22,6 @@ public class NiceImageView extends AppCompatImageView {
     /** Border width in dp; 0 draws none. */
     public void setBorderWidth(int borderWidthDp) {
         borderWidth = (int) (borderWidthDp * getResources().getDisplayMetrics().density + 0.5f);
-        invalidate();
-    }
-
-    public void setBorderColor(int color) {
-        borderColor = color;
         invalidate();
     }
 

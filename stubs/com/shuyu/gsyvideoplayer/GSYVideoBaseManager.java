@@ -21,7 +21,6 @@ public class GSYVideoBaseManager {
     private GSYMediaPlayerListener listener;
     private GSYMediaPlayerListener lastListener;
     private String url;
-    private boolean looping;
     private float speed = 1f;
     private boolean prepared;
     private boolean playing;
@@ -37,7 +36,6 @@ public class GSYVideoBaseManager {
                         File cachePath, String overrideExtension) {
         releaseMediaPlayer();
         this.url = url;
-        this.looping = loop;
         this.speed = speed <= 0 ? 1f : speed;
         mainHandler.post(() -> {
             GSYMediaPlayerListener l = listener;
@@ -56,10 +54,6 @@ public class GSYVideoBaseManager {
 
     public String getUrl() {
         return url;
-    }
-
-    public boolean isLooping() {
-        return looping;
     }
 
     public void start() {

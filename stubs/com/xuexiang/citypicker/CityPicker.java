@@ -1,5 +1,5 @@
-// Stand-in for CityPicker (com.xuexiang.citypicker): a dialog listing the located city, the hot
-// cities and then all cities; tapping one hands it (and its position in that list) to the
+// Stand-in for CityPicker (com.xuexiang.citypicker): a dialog listing the hot cities and then all
+// cities (the app sets no located city); tapping one hands it (and its position in that list) to the
 // OnPickListener, closing it otherwise calls onCancel.
 package com.xuexiang.citypicker;
 
@@ -18,7 +18,6 @@ public class CityPicker {
     private final FragmentActivity activity;
     private boolean enableAnimation;
     private int animationStyle;
-    private LocatedCity locatedCity;
     private List<HotCity> hotCities;
     private List<City> cities;
     private OnPickListener onPickListener;
@@ -42,7 +41,6 @@ public class CityPicker {
     }
 
     public CityPicker setLocatedCity(LocatedCity location) {
-        locatedCity = location;
         return this;
     }
 
@@ -63,9 +61,6 @@ public class CityPicker {
 
     public void show() {
         final List<City> all = new ArrayList<>();
-        if (locatedCity != null) {
-            all.add(locatedCity);
-        }
         if (hotCities != null) {
             all.addAll(hotCities);
         }

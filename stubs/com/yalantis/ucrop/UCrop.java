@@ -22,10 +22,10 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class UCrop {
-    public static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
-    public static final String EXTRA_OUTPUT_IMAGE_WIDTH = "imageWidth";
-    public static final String EXTRA_OUTPUT_IMAGE_HEIGHT = "imageHeight";
-    public static final String EXTRA_OUTPUT_CROP_ASPECT_RATIO = "aspectRatio";
+    private static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
+    private static final String EXTRA_OUTPUT_IMAGE_WIDTH = "imageWidth";
+    private static final String EXTRA_OUTPUT_IMAGE_HEIGHT = "imageHeight";
+    private static final String EXTRA_OUTPUT_CROP_ASPECT_RATIO = "aspectRatio";
 
     private final Uri source;
     private final Uri destination;

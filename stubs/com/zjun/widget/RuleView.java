@@ -26,10 +26,6 @@ public class RuleView extends View {
         void onValueChanged(float value);
     }
 
-    public RuleView(Context context) {
-        this(context, null);
-    }
-
     public RuleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(Color.GRAY);

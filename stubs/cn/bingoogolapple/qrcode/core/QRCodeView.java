@@ -63,23 +63,10 @@ public abstract class QRCodeView extends FrameLayout {
         deliver();
     }
 
-    public void startSpotAndShowRect() {
-        startSpot();
-    }
-
     public void stopSpot() {
         spotting = false;
         if (spottingView == this) {
             spottingView = null;
         }
-    }
-
-    public void stopSpotAndHiddenRect() {
-        stopSpot();
-    }
-
-    public void onDestroy() {
-        stopCamera();
-        delegate = null;
     }
 }

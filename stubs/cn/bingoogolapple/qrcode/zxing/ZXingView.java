@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 public class ZXingView extends QRCodeView {
-    public ZXingView(Context context) {
-        this(context, null);
-    }
-
     public ZXingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -31,10 +31,6 @@ public class WheelView extends View {
         void onSelected(int index);
     }
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
@@ -47,17 +43,6 @@ public class WheelView extends View {
         items.addAll(list);
         selectedIndex = Math.max(0, items.indexOf(selected));
         invalidate();
-    }
-
-    public void setSelectedIndex(int index) {
-        if (index >= 0 && index < items.size()) {
-            selectedIndex = index;
-            invalidate();
-        }
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
     }
 
     public String getSelectedItem() {

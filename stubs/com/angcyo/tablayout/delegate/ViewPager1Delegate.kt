@@ -6,15 +6,13 @@ import com.angcyo.tablayout.DslTabLayout
 import com.angcyo.tablayout.ViewPagerDelegate
 import kotlin.math.abs
 
-open class ViewPager1Delegate(val viewPager: ViewPager, val dslTabLayout: DslTabLayout?) :
+open class ViewPager1Delegate(private val viewPager: ViewPager, private val dslTabLayout: DslTabLayout?) :
     ViewPager.OnPageChangeListener, ViewPagerDelegate {
 
     init {
         viewPager.addOnPageChangeListener(this)
         dslTabLayout?.setupViewPager(this)
     }
-
-    override fun onGetCurrentItem(): Int = viewPager.currentItem
 
     override fun onSetCurrentItem(fromIndex: Int, toIndex: Int) {
         viewPager.setCurrentItem(toIndex, abs(toIndex - fromIndex) <= 1)

@@ -6,15 +6,13 @@ import com.angcyo.tablayout.DslTabLayout
 import com.angcyo.tablayout.ViewPagerDelegate
 import kotlin.math.abs
 
-open class ViewPager2Delegate(val viewPager: ViewPager2, val dslTabLayout: DslTabLayout?) :
+open class ViewPager2Delegate(val viewPager: ViewPager2, private val dslTabLayout: DslTabLayout?) :
     ViewPager2.OnPageChangeCallback(), ViewPagerDelegate {
 
     init {
         viewPager.registerOnPageChangeCallback(this)
         dslTabLayout?.setupViewPager(this)
     }
-
-    override fun onGetCurrentItem(): Int = viewPager.currentItem
 
     override fun onSetCurrentItem(fromIndex: Int, toIndex: Int) {
         viewPager.setCurrentItem(toIndex, abs(toIndex - fromIndex) <= 1)

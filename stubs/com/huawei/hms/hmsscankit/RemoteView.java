@@ -1,7 +1,7 @@
 // Stand-in for Huawei Scan Kit's RemoteView (com.huawei.hms.hmsscankit), a camera scanner view.
 // There is no camera here: the text that the next scan yields is set with setNextScanText (a test
 // does that); while the view is resumed and scanning, it hands that text to the result callback
-// as a QR code. The light switch only flips a flag and reports it.
+// as a QR code. The light switch only flips a flag.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -56,7 +56,7 @@ public class RemoteView extends FrameLayout {
             scanning = false;
         }
         new Handler(Looper.getMainLooper()).post(() ->
-                resultCallback.onResult(new HmsScan[]{new HmsScan(text, HmsScan.QRCODE_SCAN_TYPE)}));
+                resultCallback.onResult(new HmsScan[]{new HmsScan(text)}));
     }
 
     public void setOnResultCallback(OnResultCallback callback) {
@@ -71,17 +71,8 @@ public class RemoteView extends FrameLayout {
         lightOn = !lightOn;
     }
 
-    public boolean getLightStatus() {
-        return lightOn;
-    }
-
     public void pauseContinuouslyScan() {
         scanning = false;
-    }
-
-    public void resumeContinuouslyScan() {
-        scanning = true;
-        deliver();
     }
 
     public void onCreate(Bundle savedInstanceState) {

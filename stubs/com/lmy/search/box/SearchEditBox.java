@@ -8,10 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.appcompat.widget.AppCompatEditText;
 
 public class SearchEditBox extends AppCompatEditText {
-    public SearchEditBox(Context context) {
-        this(context, null);
-    }
-
     public SearchEditBox(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSingleLine();

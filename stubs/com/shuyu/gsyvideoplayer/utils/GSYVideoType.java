@@ -2,8 +2,7 @@
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
-    public static final int SCREEN_TYPE_DEFAULT = 0;
-    private static int showType = SCREEN_TYPE_DEFAULT;
+    private static int showType;
     private static boolean mediaCodec;
     private static boolean mediaCodecTexture;
 
@@ -11,23 +10,11 @@ public class GSYVideoType {
         showType = type;
     }
 
-    public static int getShowType() {
-        return showType;
-    }
-
     public static void enableMediaCodec() {
         mediaCodec = true;
     }
 
-    public static boolean isMediaCodec() {
-        return mediaCodec;
-    }
-
     public static void enableMediaCodecTexture() {
         mediaCodecTexture = true;
-    }
-
-    public static boolean isMediaCodecTexture() {
-        return mediaCodecTexture;
     }
 }

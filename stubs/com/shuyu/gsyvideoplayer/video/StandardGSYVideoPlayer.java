@@ -23,13 +23,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListener {
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PREPAREING = 1;
+    private static final int CURRENT_STATE_NORMAL = 0;
+    private static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PLAYING_BUFFERING_START = 3;
+    private static final int CURRENT_STATE_PLAYING_BUFFERING_START = 3;
     public static final int CURRENT_STATE_PAUSE = 5;
     public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
-    public static final int CURRENT_STATE_ERROR = 7;
+    private static final int CURRENT_STATE_ERROR = 7;
 
     protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected String mUrl;
@@ -150,28 +150,12 @@ public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlaye
         mLooping = looping;
     }
 
-    public boolean isLooping() {
-        return mLooping;
-    }
-
     public void setIsTouchWiget(boolean isTouchWiget) {
         mIsTouchWiget = isTouchWiget;
     }
 
-    public int getCurrentState() {
-        return mCurrentState;
-    }
-
     public View getBackButton() {
         return mBackButton;
-    }
-
-    public View getStartButton() {
-        return mStartButton;
-    }
-
-    public TextView getTitleTextView() {
-        return mTitleTextView;
     }
 
     public long getCurrentPositionWhenPlaying() {

@@ -1,8 +1,5 @@
-// Stand-in for CityPicker's OnLocationListener: receives the located city.
+// Stand-in for CityPicker's OnLocationListener: would receive the located city; the app locates none.
 package com.xuexiang.citypicker.adapter;
 
-import com.xuexiang.citypicker.model.LocatedCity;
-
 public interface OnLocationListener {
-    void locationChanged(LocatedCity location, int state);
 }

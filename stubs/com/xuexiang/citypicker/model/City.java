@@ -19,14 +19,6 @@ public class City {
         return name;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
-    public String getPinyin() {
-        return pinyin;
-    }
-
     public String getCode() {
         return code;
     }

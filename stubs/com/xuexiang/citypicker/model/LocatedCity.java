@@ -1,8 +1,6 @@
-// Stand-in for CityPicker's LocatedCity: the city found by locating the phone.
+// Stand-in for CityPicker's LocatedCity: the city found by locating the phone; the app locates none
+// (it sets null).
 package com.xuexiang.citypicker.model;
 
-public class LocatedCity extends City {
-    public LocatedCity(String name, String province, String code) {
-        super(name, province, "", code);
-    }
+public class LocatedCity {
 }

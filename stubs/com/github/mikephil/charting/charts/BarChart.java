@@ -14,16 +14,8 @@ import com.github.mikephil.charting.utils.Transformer;
 public class BarChart extends BarLineChartBase<BarData> {
     private final Paint mBarPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarData getBarData() {
-        return mData;
     }
 
     @Override

@@ -31,7 +31,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<?>>
     protected boolean mDoubleTapToZoomEnabled = true;
     protected boolean mHighlightPerDragEnabled = true;
     protected boolean mDrawGridBackground;
-    protected boolean mDrawBorders;
     protected float mScaleX = 1f;
     protected float mScaleY = 1f;
     protected Float mViewLeft;
@@ -39,10 +38,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<?>>
     protected final Paint mGridBackgroundPaint = new Paint();
     protected final Paint mAxisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public BarLineChartBase(Context context) {
-        super(context);
-    }
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,10 +62,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<?>>
 
     public YAxisRenderer getRendererLeftYAxis() {
         return mAxisRendererLeft;
-    }
-
-    public YAxisRenderer getRendererRightYAxis() {
-        return mAxisRendererRight;
     }
 
     public Transformer getTransformer(YAxis.AxisDependency which) {
@@ -131,15 +122,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<?>>
         notifyDataSetChanged();
     }
 
-    public void moveViewToX(float xValue) {
-        moveViewToAnimated(xValue, 0f, YAxis.AxisDependency.LEFT, 0);
-    }
-
-    public void setDrawBorders(boolean enabled) {
-        mDrawBorders = enabled;
-    }
-
-    /** Border width in dp, drawn around the content when borders are on. */
+    /** Border width in dp; no border is drawn (the app turns none on). */
     public void setBorderWidth(float width) {
         mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(width));
     }
@@ -193,10 +176,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<?>>
         float b = mViewPortHandler.contentBottom();
         if (mDrawGridBackground) {
             canvas.drawRect(l, t, r, b, mGridBackgroundPaint);
-        }
-        if (mDrawBorders) {
-            mBorderPaint.setStyle(Paint.Style.STROKE);
-            canvas.drawRect(l, t, r, b, mBorderPaint);
         }
         drawXAxis(canvas, l, t, r, b);
         drawYAxis(canvas, mAxisLeft, mAxisRendererLeft, mLeftAxisTransformer, l, r, true);

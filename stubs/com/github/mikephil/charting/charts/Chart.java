@@ -33,10 +33,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<?>>> extends V
     protected final Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mDescPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public Chart(Context context) {
-        this(context, null);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
         Utils.init(context);
@@ -55,17 +51,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<?>>> extends V
         return mData;
     }
 
-    public void clear() {
-        mData = null;
-        invalidate();
-    }
-
     /** Drops touch highlights; this stand-in keeps none, so there is nothing to drop. */
     public void resetTracking() {
-    }
-
-    public boolean isEmpty() {
-        return mData == null || mData.getEntryCount() <= 0;
     }
 
     /** Recomputes ranges and offsets from the data and redraws. */
@@ -130,26 +117,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<?>>> extends V
 
     public void setExtraBottomOffset(float offset) {
         mExtraBottomOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public float getExtraBottomOffset() {
-        return mExtraBottomOffset;
-    }
-
-    public void setExtraLeftOffset(float offset) {
-        mExtraLeftOffset = Utils.convertDpToPixel(offset);
-    }
-
-    public float getExtraLeftOffset() {
-        return mExtraLeftOffset;
-    }
-
-    public void animateX(int durationMillis) {
-        invalidate();
-    }
-
-    public void animateY(int durationMillis) {
-        invalidate();
     }
 
     public void animateY(int durationMillis, Easing.EasingFunction easing) {

@@ -18,17 +18,8 @@ import com.github.mikephil.charting.utils.Transformer;
 public class LineChart extends BarLineChartBase<LineData> implements LineDataProvider {
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public LineData getLineData() {
-        return mData;
     }
 
     @Override

@@ -53,21 +53,9 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
-    }
-
     public void setGranularity(float granularity) {
         mGranularity = granularity;
         mGranularityEnabled = true;
-    }
-
-    public float getGranularity() {
-        return mGranularity;
     }
 
     public void setDrawGridLines(boolean enabled) {
@@ -152,14 +140,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public float getAxisMinimum() {
         return mAxisMinimum;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
     }
 
     /** Takes the range from the data where no fixed minimum / maximum is set. */

@@ -34,16 +34,8 @@ public abstract class ComponentBase {
         return mYOffset;
     }
 
-    public void setYOffset(float yOffset) {
-        mYOffset = Utils.convertDpToPixel(yOffset);
-    }
-
     public Typeface getTypeface() {
         return mTypeface;
-    }
-
-    public void setTypeface(Typeface typeface) {
-        mTypeface = typeface;
     }
 
     /** Size in dp. */

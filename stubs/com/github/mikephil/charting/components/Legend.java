@@ -14,10 +14,6 @@ public class Legend extends ComponentBase {
         mYOffset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(3f);
     }
 
-    public LegendDirection getDirection() {
-        return mDirection;
-    }
-
     public void setDirection(LegendDirection direction) {
         mDirection = direction;
     }

@@ -2,17 +2,12 @@
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class BarData extends ChartData<BarDataSet> {
     private float mBarWidth = 0.85f;
 
     public BarData(BarDataSet... sets) {
         super(new ArrayList<>(java.util.Arrays.asList(sets)));
-    }
-
-    public BarData(List<BarDataSet> sets) {
-        super(sets);
     }
 
     public float getBarWidth() {

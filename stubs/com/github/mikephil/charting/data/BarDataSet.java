@@ -19,10 +19,6 @@ public class BarDataSet extends DataSet<BarEntry> {
         return mBarBorderWidth;
     }
 
-    public void setBarBorderColor(int color) {
-        mBarBorderColor = color;
-    }
-
     public int getBarBorderColor() {
         return mBarBorderColor;
     }

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public abstract class ChartData<T extends DataSet<? extends Entry>> {
@@ -17,11 +16,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     public ChartData(List<T> sets) {
         mDataSets = sets == null ? new ArrayList<>() : sets;
         notifyDataChanged();
-    }
-
-    @SafeVarargs
-    public ChartData(T... sets) {
-        this(new ArrayList<>(Arrays.asList(sets)));
     }
 
     public void notifyDataChanged() {
@@ -59,14 +53,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     public void addDataSet(T set) {
         mDataSets.add(set);
         notifyDataChanged();
-    }
-
-    public int getEntryCount() {
-        int count = 0;
-        for (T set : mDataSets) {
-            count += set.getEntryCount();
-        }
-        return count;
     }
 
     public void setValueTextColor(int color) {

@@ -78,19 +78,6 @@ public abstract class DataSet<T extends Entry> {
         return added;
     }
 
-    public void clear() {
-        mEntries.clear();
-        calcMinMax();
-    }
-
-    public String getLabel() {
-        return mLabel;
-    }
-
-    public void setLabel(String label) {
-        mLabel = label;
-    }
-
     public int getColor() {
         return mColors.get(0);
     }
@@ -99,28 +86,9 @@ public abstract class DataSet<T extends Entry> {
         return mColors.get(index % mColors.size());
     }
 
-    public List<Integer> getColors() {
-        return mColors;
-    }
-
     public void setColor(int color) {
         mColors.clear();
         mColors.add(color);
-    }
-
-    public void setColor(int color, int alpha) {
-        setColor(Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color)));
-    }
-
-    public void setColors(int... colors) {
-        mColors.clear();
-        for (int c : colors) {
-            mColors.add(c);
-        }
-    }
-
-    public void setColors(List<Integer> colors) {
-        mColors = new ArrayList<>(colors);
     }
 
     public void setGradientColor(int startColor, int endColor) {
@@ -166,16 +134,8 @@ public abstract class DataSet<T extends Entry> {
         return mAxisDependency;
     }
 
-    public void setAxisDependency(YAxis.AxisDependency dependency) {
-        mAxisDependency = dependency;
-    }
-
     public boolean isVisible() {
         return mVisible;
-    }
-
-    public void setVisible(boolean visible) {
-        mVisible = visible;
     }
 
     public float getXMin() {

@@ -142,8 +142,4 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         mDrawHorizontalHighlightIndicator = enabled;
     }
-
-    public boolean isHorizontalHighlightIndicatorEnabled() {
-        return mDrawHorizontalHighlightIndicator;
-    }
 }

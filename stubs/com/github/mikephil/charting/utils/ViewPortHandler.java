@@ -17,10 +17,6 @@ public class ViewPortHandler {
         content.set(offsetLeft, offsetTop, chartWidth - offsetRight, chartHeight - offsetBottom);
     }
 
-    public RectF getContentRect() {
-        return content;
-    }
-
     public float contentLeft() {
         return content.left;
     }
@@ -43,13 +39,5 @@ public class ViewPortHandler {
 
     public float contentHeight() {
         return content.height();
-    }
-
-    public float getChartWidth() {
-        return chartWidth;
-    }
-
-    public float getChartHeight() {
-        return chartHeight;
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for DanmakuFlameMaster's BaseDanmaku (master.flame.danmaku): one flying comment with
-// its text, style, the time it appears and the measured size that the cache stuffer fills in.
+// its text, style and the measured size that the cache stuffer fills in.
 package master.flame.danmaku.danmaku.model;
 
 public class BaseDanmaku {
-    public static final int TYPE_SCROLL_RL = 1;
     public static final int FLAG_REQUEST_REMEASURE = 0x1;
     public static final int FLAG_REQUEST_INVAlIDATE = 0x2;
 
@@ -11,7 +10,6 @@ public class BaseDanmaku {
     public int textColor = 0xFFFFFFFF;
     public float textSize = 36f;
     public int padding;
-    public long time;
     public boolean isLive;
     /** Extra data of the app (a Bundle of style keys). */
     public Object tag;
@@ -20,12 +18,4 @@ public class BaseDanmaku {
     public float paintWidth = -1;
     public float paintHeight = -1;
     public int requestFlags;
-
-    public long getTime() {
-        return time;
-    }
-
-    public void setTime(long time) {
-        this.time = time;
-    }
 }

@@ -23,30 +23,18 @@ public class DanmakuSurfaceView extends View {
     private final List<BaseDanmaku> items = new ArrayList<>();
     private final List<Long> startTimes = new ArrayList<>();
     private final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-    private SimpleTextCacheStuffer stuffer = new SimpleTextCacheStuffer();
+    private final SimpleTextCacheStuffer stuffer = new SimpleTextCacheStuffer();
     private boolean started;
     private boolean paused;
     private boolean shown = true;
     private long pausedAt;
 
-    public DanmakuSurfaceView(Context context) {
-        this(context, null);
-    }
-
     public DanmakuSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setCacheStuffer(SimpleTextCacheStuffer cacheStuffer) {
-        stuffer = cacheStuffer == null ? new SimpleTextCacheStuffer() : cacheStuffer;
-    }
-
     public void prepare() {
         started = false;
-    }
-
-    public boolean isPrepared() {
-        return true;
     }
 
     public void start() {
@@ -104,11 +92,6 @@ public class DanmakuSurfaceView extends View {
         items.add(item);
         startTimes.add(SystemClock.uptimeMillis());
         invalidate();
-    }
-
-    /** The comments still on screen (or waiting to be drawn), oldest first. */
-    public List<BaseDanmaku> getDanmakus() {
-        return new ArrayList<>(items);
     }
 
     public void clearDanmakusOnScreen() {

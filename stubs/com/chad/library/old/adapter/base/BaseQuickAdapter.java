@@ -22,10 +22,10 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int HEADER_VIEW = 0x00000111;
-    public static final int LOADING_VIEW = 0x00000222;
-    public static final int FOOTER_VIEW = 0x00000333;
-    public static final int EMPTY_VIEW = 0x00000555;
+    private static final int HEADER_VIEW = 0x00000111;
+    private static final int LOADING_VIEW = 0x00000222;
+    private static final int FOOTER_VIEW = 0x00000333;
+    private static final int EMPTY_VIEW = 0x00000555;
     /** The log tag that subclasses write under. */
     protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
 
@@ -37,23 +37,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
-    private boolean mUseEmpty = true;
-    private RecyclerView mRecyclerView;
 
     private RequestLoadMoreListener mLoadMoreListener;
     private boolean mLoadMoreEnable;
     private boolean mLoading;
 
     private OnItemClickListener mOnItemClickListener;
-    private OnItemLongClickListener mOnItemLongClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemLongClickListener {
-        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface OnItemChildClickListener {
@@ -97,14 +90,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
     public void addData(T data) {
         mData.add(data);
         notifyDataSetChanged();
@@ -125,23 +110,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(index + getHeaderLayoutCount());
     }
 
-    public void remove(int position) {
-        mData.remove(position);
-        notifyDataSetChanged();
-    }
-
     // ---- clicks ----
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
-    }
-
-    public OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
-    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
-        mOnItemLongClickListener = listener;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
@@ -167,14 +139,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mHeaderLayout = newRowLayout(header.getContext(), orientation);
         }
         return addTo(mHeaderLayout, header, index);
-    }
-
-    public int addFooterView(View footer) {
-        return addFooterView(footer, -1);
-    }
-
-    public int addFooterView(View footer, int index) {
-        return addFooterView(footer, index, LinearLayout.VERTICAL);
     }
 
     public int addFooterView(View footer, int index, int orientation) {
@@ -206,40 +170,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
-    public void removeHeaderView(View header) {
-        if (mHeaderLayout != null) {
-            mHeaderLayout.removeView(header);
-            notifyDataSetChanged();
-        }
-    }
-
-    public void removeAllHeaderView() {
-        if (mHeaderLayout != null) {
-            mHeaderLayout.removeAllViews();
-            notifyDataSetChanged();
-        }
-    }
-
-    public void removeFooterView(View footer) {
-        if (mFooterLayout != null) {
-            mFooterLayout.removeView(footer);
-            notifyDataSetChanged();
-        }
-    }
-
     public void removeAllFooterView() {
         if (mFooterLayout != null) {
             mFooterLayout.removeAllViews();
             notifyDataSetChanged();
         }
-    }
-
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
-    public LinearLayout getFooterLayout() {
-        return mFooterLayout;
     }
 
     public int getHeaderLayoutCount() {
@@ -268,16 +203,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setEmptyView(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 
-    public View getEmptyView() {
-        return mEmptyLayout;
-    }
-
-    public void isUseEmpty(boolean isUseEmpty) {
-        mUseEmpty = isUseEmpty;
-    }
-
     private boolean showsEmpty() {
-        return mUseEmpty && mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty();
+        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty();
     }
 
     // ---- load more ----
@@ -285,25 +212,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mLoadMoreListener = listener;
         mLoadMoreEnable = true;
-        mRecyclerView = recyclerView;
         notifyDataSetChanged();
-    }
-
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
-        setOnLoadMoreListener(listener, null);
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        mLoadMoreEnable = enable;
-        notifyDataSetChanged();
-    }
-
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
-    public boolean isLoading() {
-        return mLoading;
     }
 
     /** The page arrived: the next time the end row shows, the listener is asked again. */
@@ -446,11 +355,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 mOnItemClickListener.onItemClick(this, v, position - getHeaderLayoutCount());
             }
         });
-        itemView.setOnLongClickListener(v -> {
-            int position = holder.getAdapterPosition();
-            return mOnItemLongClickListener != null && position != RecyclerView.NO_POSITION
-                    && mOnItemLongClickListener.onItemLongClick(this, v, position - getHeaderLayoutCount());
-        });
     }
 
     @Override
@@ -476,12 +380,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        mRecyclerView = recyclerView;
         mContext = recyclerView.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
-    }
-
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
     }
 }

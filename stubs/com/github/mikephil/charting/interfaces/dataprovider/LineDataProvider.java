@@ -1,11 +1,8 @@
-// Stand-in for MPAndroidChart's LineDataProvider: a chart that holds line data.
+// Stand-in for MPAndroidChart's LineDataProvider: a line chart, as a fill formatter sees it.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.LineData;
 
 public interface LineDataProvider {
-    LineData getLineData();
-
     YAxis getAxis(YAxis.AxisDependency dependency);
 }

@@ -16,14 +16,13 @@ import java.util.Arrays;
 import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    public static final int MODE_MATCH_EDGE = 0;
-    public static final int MODE_WRAP_CONTENT = 1;
+    private static final int MODE_MATCH_EDGE = 0;
+    private static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
     private int mMode = MODE_MATCH_EDGE;
     private float mYOffset;
     private float mLineHeight;
-    private float mXOffset;
     private float mLineWidth;
     private float mRoundRadius;
     private List<Integer> mColors = new ArrayList<>();
@@ -55,14 +54,14 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     private float left(PositionData d) {
         if (mMode == MODE_EXACTLY) return d.horizontalCenter() - mLineWidth / 2;
-        if (mMode == MODE_WRAP_CONTENT) return d.mContentLeft + mXOffset;
-        return d.mLeft + mXOffset;
+        if (mMode == MODE_WRAP_CONTENT) return d.mContentLeft;
+        return d.mLeft;
     }
 
     private float right(PositionData d) {
         if (mMode == MODE_EXACTLY) return d.horizontalCenter() + mLineWidth / 2;
-        if (mMode == MODE_WRAP_CONTENT) return d.mContentRight - mXOffset;
-        return d.mRight - mXOffset;
+        if (mMode == MODE_WRAP_CONTENT) return d.mContentRight;
+        return d.mRight;
     }
 
     @Override
@@ -121,24 +120,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mRoundRadius = roundRadius;
     }
 
-    public float getYOffset() {
-        return mYOffset;
-    }
-
     public void setYOffset(float yOffset) {
         mYOffset = yOffset;
-    }
-
-    public float getXOffset() {
-        return mXOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
-    public List<Integer> getColors() {
-        return mColors;
     }
 
     public void setColors(Integer... colors) {
