@@ -129,7 +129,7 @@ open class BaseYjDeviceEventCall {
         }
         var isFirstState = true
         // LiveData hands its current value to a new observer at once, so with skipInitialBleState
-        // the first delivery is dropped and only later changes are re-posted; isFirstState is per
+        // the first delivery is dropped and only later changes reach the caller; isFirstState is per
         // call.
         BleBigLiveDataManager.instance.connectionState.observe(
             owner,
