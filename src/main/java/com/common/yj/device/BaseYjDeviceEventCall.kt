@@ -129,7 +129,7 @@ open class BaseYjDeviceEventCall {
         }
         var isFirstState = true
         // LiveData hands its current value to a new observer at once, so with skipInitialBleState
-        // the first delivery is dropped and only later changes are re-posted; isFirstState is per
+        // the first delivery is dropped and only later changes reach the caller; isFirstState is per
         // call.
         BleBigLiveDataManager.instance.connectionState.observe(
             owner,
@@ -143,7 +143,9 @@ open class BaseYjDeviceEventCall {
                         deviceName = businessState.deviceName,
                         message = businessState.message,
                     )
-                    LiveEventBus.get(REFRESH_BLE_CONNECT, DeviceConnectState::class.java).post(stateData)
+                    // To this caller only: each caller has its own bridge, so a post to the bus
+                    // would reach every caller once per bridge.
+                    block(stateData)
                     // State 3 is the disconnected state, the same code onDisconnect posts below.
                     // It triggers a full reset that also clears recorded data and max values.
                     if (stateData.connection == 3) {
