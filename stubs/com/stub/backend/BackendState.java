@@ -1073,9 +1073,13 @@ public final class BackendState {
                 "duration", c.get("duration").getAsInt() / 60, "chargeStatus", c.get("chargeStatus").getAsInt(), "intensityName", str(c, "intensityName"),
                 "introPic", str(c, "coverUrl"), "originalVideoHigh", str(c, "videoUrl"), "videoPlayType", 2,
                 "enroll", enrollsOf(user).contains(id) ? 1 : 0, "collect", collectionsOf(user).contains(id) ? 1 : 0);
-        for (JsonElement k : seed.getAsJsonArray("sportsKinds")) // the kind's name, which the player's course and its record copy
-            if (k.getAsJsonObject().get("id").getAsInt() == c.get("sportsKindId").getAsInt()) o.addProperty("sportsKindName", str(k.getAsJsonObject(), "sportsKindName"));
+        o.addProperty("sportsKindName", kindName(c.get("sportsKindId").getAsInt())); // which the player's course and its record copy
         return o;
+    }
+    /** The name of a sport kind of the seed, or null. */
+    private String kindName(int kind) {
+        for (JsonElement e : seed.getAsJsonArray("sportsKinds")) if (e.getAsJsonObject().get("id").getAsInt() == kind) return str(e.getAsJsonObject(), "sportsKindName");
+        return null;
     }
     private List<JsonObject> courses(Req r) {
         List<JsonObject> out = new ArrayList<>();
@@ -1110,10 +1114,8 @@ public final class BackendState {
         Map<String, Integer> byCoach = new LinkedHashMap<>();
         for (JsonObject c : coursesOfKind(kind)) byCoach.merge(str(c, "coachName"), 1, Integer::sum);
         byCoach.forEach((name, n) -> coaches.add(obj("nickName", name, "courseNumber", n)));
-        String kindName = "";
-        for (JsonElement e : arr("sportsKinds")) if (e.getAsJsonObject().get("id").getAsInt() == kind) kindName = str(e.getAsJsonObject(), "sportsKindName");
         return obj("id", id, "title", str(p, "planPackageName"), "description", p.get("trainingFrequency").getAsInt() + " days a week for " + weeks + " weeks",
-                "sportsKindId", kind, "sportsKindName", kindName, "coverUrl", str(p, "planPackageCover"), "detailCoverUrl", str(p, "planPackageCover"),
+                "sportsKindId", kind, "sportsKindName", kindName(kind), "coverUrl", str(p, "planPackageCover"), "detailCoverUrl", str(p, "planPackageCover"),
                 "totalDay", p.get("trainingDays").getAsInt(), "calorie", p.get("burnCalorie").getAsFloat(), "trainingPlanIntensity", "Easy",
                 "weekList", weekList, "coachList", coaches);
     }

@@ -76,19 +76,7 @@ public class StartJobsTest {
     @Test
     public void registerWithEmailCodeThenProfileThenDevice() throws Exception {
         FragmentActivity login = openLogin();
-        current(login).requireView().findViewById(R.id.register_bt).performClick();
-        idle();
-        View page = current(login).requireView();
-        ((EditText) page.findViewById(R.id.edit_text)).setText("erin@example.com");
-        page.findViewById(R.id.checkClick).performClick();
-        page.findViewById(R.id.tvCodeLoginGetCode).performClick();
-        waitFor(() -> current(login) instanceof com.uni.top.login.fragment.InputCodeFragment);
-        next(login, AppTestRunner.lastCode("erin@example.com"), BindUserAccountFragment.class);
-        next(login, "erin", SetPasswordFragment.class);
-        page = current(login).requireView();
-        ((EditText) page.findViewById(R.id.edit_text)).setText("secret1");
-        page.findViewById(R.id.tvPswLogin).performClick();
-        waitFor(() -> current(login) instanceof GreenBirthdayFragment);
+        signUp(login, "erin@example.com", "erin");
         current(login).requireView().findViewById(R.id.loginButtonView).performClick();
         idle();
         assertTrue(current(login) instanceof HeightWeightFragment2);
@@ -123,19 +111,7 @@ public class StartJobsTest {
             assertTrue(LanguageHelper.Companion.isCNCountry());
 
             // sign-up: a new number, its SMS code, a user name and a password make the account
-            current(login).requireView().findViewById(R.id.register_bt).performClick();
-            idle();
-            View page = current(login).requireView();
-            ((EditText) page.findViewById(R.id.edit_text)).setText("13800000088");
-            page.findViewById(R.id.checkClick).performClick();
-            page.findViewById(R.id.tvCodeLoginGetCode).performClick();
-            waitFor(() -> current(login) instanceof com.uni.top.login.fragment.InputCodeFragment);
-            next(login, AppTestRunner.lastCode("13800000088"), BindUserAccountFragment.class);
-            next(login, "hana", SetPasswordFragment.class);
-            page = current(login).requireView();
-            ((EditText) page.findViewById(R.id.edit_text)).setText("secret1");
-            page.findViewById(R.id.tvPswLogin).performClick();
-            waitFor(() -> current(login) instanceof GreenBirthdayFragment);
+            signUp(login, "13800000088", "hana");
 
             // the new number forgets its password, sets another by SMS code and signs in with it
             FragmentActivity again = openLogin();
@@ -146,7 +122,7 @@ public class StartJobsTest {
             idle();
             next(again, "13800000088", com.uni.top.login.fragment.InputCodeFragment.class);
             next(again, AppTestRunner.lastCode("13800000088"), SetPasswordFragment.class);
-            page = current(again).requireView();
+            View page = current(again).requireView();
             ((EditText) page.findViewById(R.id.edit_text)).setText("newpass1");
             page.findViewById(R.id.tvPswLogin).performClick();
             waitFor(() -> current(again) instanceof com.uni.top.login.fragment.PwdLoginFragment);
@@ -191,6 +167,23 @@ public class StartJobsTest {
         } finally {
             LanguageHelper.Companion.setLanguageInLocal2(before);
         }
+    }
+
+    /** Sign-up from the login page: the account, its code, a user name and a password, up to the profile's first step. */
+    private static void signUp(FragmentActivity login, String account, String name) throws InterruptedException {
+        current(login).requireView().findViewById(R.id.register_bt).performClick();
+        idle();
+        View page = current(login).requireView();
+        ((EditText) page.findViewById(R.id.edit_text)).setText(account);
+        page.findViewById(R.id.checkClick).performClick();
+        page.findViewById(R.id.tvCodeLoginGetCode).performClick();
+        waitFor(() -> current(login) instanceof com.uni.top.login.fragment.InputCodeFragment);
+        next(login, AppTestRunner.lastCode(account), BindUserAccountFragment.class);
+        next(login, name, SetPasswordFragment.class);
+        page = current(login).requireView();
+        ((EditText) page.findViewById(R.id.edit_text)).setText("secret1");
+        page.findViewById(R.id.tvPswLogin).performClick();
+        waitFor(() -> current(login) instanceof GreenBirthdayFragment);
     }
 
     /** Types into the page's field and taps its button; waits for the next step. */
