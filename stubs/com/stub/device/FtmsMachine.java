@@ -29,7 +29,7 @@ public class FtmsMachine extends BleMachine {
     /** km/h, %, FTMS resistance units. */
     public float speed = 0;
     public int incline, resistance = 50;
-    public float distanceMeters, energyKcal, seconds;
+    public float distanceMeters, energyKcal, seconds, strokes;
 
     public FtmsMachine(Kind kind, String name, String address) {
         super(name, address);
@@ -98,6 +98,7 @@ public class FtmsMachine extends BleMachine {
             distanceMeters += speed * dt / 3.6f;
             energyKcal += (kind == Kind.TREADMILL ? speed * 1.2f : resistance / 10f + speed) * dt / 60f;
             seconds += dt;
+            strokes += 25 * dt / 60f; // 25 a minute: the stroke rate below (50, in 0.5/min)
         }
         Map<String, Integer> f = new HashMap<>();
         f.put("speed", Math.round((running ? speed : 0) * 100));
@@ -110,7 +111,10 @@ public class FtmsMachine extends BleMachine {
             f.put("resistance", resistance);
             f.put("power", running ? Math.round(speed * 6 + resistance / 2f) : 0);
         }
-        if (kind == Kind.ROWER) f.put("strokeRate", running ? 50 : 0);
+        if (kind == Kind.ROWER) {
+            f.put("strokeRate", running ? 50 : 0);
+            f.put("strokes", (int) strokes);
+        }
         send(data, BleProtocol.encodeFtms(data.getUuid(), f));
     }
 }

@@ -137,6 +137,10 @@ public class BleBigLiveDataManager extends BleGattManager {
         if (f.containsKey("distance")) {
             SportDataHelper.INSTANCE.addDeviceDistance(recode.delta(RecodeSportDataHelper.DISTANCE, f.get("distance")));
         }
+        if (f.containsKey("strokes")) {
+            int strokes = (int) recode.delta(RecodeSportDataHelper.COUNT, f.get("strokes"));
+            if (data.workState == 3) data.totalNum += strokes;
+        }
         Integer energy = f.get("energy");
         if (energy != null && energy != 0xFFFF) {
             SportDataHelper.INSTANCE.addDeviceCalorie(recode.delta(RecodeSportDataHelper.ENERGY, energy));

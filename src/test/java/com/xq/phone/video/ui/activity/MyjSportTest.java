@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J26: the MYJ page, opened as the home tab opens it, shows the connected MYJ machine's time and calories; leaving stops it. */
+/** J26: the MYJ page, opened as the home tab opens it, shows the connected MYJ machine's count, time and calories; leaving stops it. */
 @RunWith(AppTestRunner.class)
 public class MyjSportTest {
 
@@ -53,6 +53,8 @@ public class MyjSportTest {
             }
             assertNotEquals("00:00:00", ((TextView) page.findViewById(R.id.time_tv)).getText().toString());
             assertNotEquals("0", ((TextView) page.findViewById(R.id.kcal_tv)).getText().toString());
+            assertEquals("the count follows the machine's strokes", String.valueOf((int) myj.strokes),
+                    ((TextView) page.findViewById(R.id.num_tv)).getText().toString());
 
             page.findViewById(R.id.myj_back).performClick();
             idle(1);
