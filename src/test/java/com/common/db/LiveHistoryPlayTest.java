@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.besy.fit.AppTestRunner;
+import com.common.ble2.data.yj.YjSportData;
 import com.common.db.dao.LiveHistoryDao;
 import com.common.db.dao.table.TLiveHistory;
 import com.common.sokect.data.HistoryVideoRequestBean;
@@ -42,12 +43,12 @@ public class LiveHistoryPlayTest {
         BleAir.connect(bike, "Bike 43", 288);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        // a live of the timetable; the stand-in schedules them for tomorrow, so this one is put on air now, ending in 6 s
+        // a live of the timetable; the stand-in schedules them for tomorrow, so this one is put on air now (it ends below)
         HistoryVideoRequestBean live = new Gson().fromJson(server("GET", "course/getUpcomingCourse/" + UserUtil.INSTANCE.getUserId(), null)
                 .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("vos").get(0), HistoryVideoRequestBean.class);
         long now = System.currentTimeMillis();
         live.setBeginTime(now - 60_000);
-        live.setEndTime(now + 6_000);
+        live.setEndTime(now + 600_000);
         live.setLiveStatus(0);
         live.setLiveVideoStandard(live.getOriginalVideoHigh());
         assertEquals(1, live.getVideoPlayType());
@@ -61,8 +62,10 @@ public class LiveHistoryPlayTest {
             assertTrue("the live plays", waitFor(() -> player.isPlaySuccess));
             bike.running = true;
             bike.speed = 24;
-            for (int i = 0; i < 40 && !player.isPlayOver; i++) {
+            for (int i = 0; i < 80 && !player.isPlayOver; i++) {
                 if (i % 4 == 0) bike.tick(1);
+                // the live goes off air once the bike's distance has reached the page, however slow the machine
+                if (YjSportData.getInstant().getMTotalDistance() > 0) player.videoDataBean.setEndTime(System.currentTimeMillis());
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(250);
             }

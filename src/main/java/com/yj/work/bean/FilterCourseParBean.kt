@@ -10,7 +10,7 @@ data class FilterCourseParBean(
     var courseDurationId: Int = 0,
     var courseIntensityId: Int = 0,
     var courseSortById: Int = 0,
-    var chargeStatus: Int = 0,
+    var chargeStatus: Int = -1,
     var jumpUrl: String? = null,
     /** 筛选结果所属的运动类型 */
     var resultFilterType: Int = 0

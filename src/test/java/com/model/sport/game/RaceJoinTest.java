@@ -158,6 +158,13 @@ public class RaceJoinTest {
             page.findViewById(R.id.treadmill_start_button).performClick();
             for (int i = 0; i < 40 && !mill.running; i++) run(mill, 0.25f);
             assertTrue("the race page starts the treadmill", mill.running);
+            run(mill, 0.5f); // the belt's speed reaches the page
+            page.findViewById(R.id.iv_change_speed_add).performClick();
+            run(mill, 0.25f);
+            assertEquals("+ speeds the belt up by 0.1 km/h", 3.1f, mill.speed, 0.01f);
+            page.findViewById(R.id.iv_change_speed_subtract).performClick();
+            run(mill, 0.25f);
+            assertEquals("- slows it down by 0.1 km/h", 3f, mill.speed, 0.01f);
             GameFinishGetPointDialog points = null;
             for (int i = 0; i < 120 && (points = dialog(page)) == null; i++) run(mill, 0.25f);
             assertNotNull("the race ends with the points", points);

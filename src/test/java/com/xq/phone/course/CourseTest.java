@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +30,9 @@ import com.xq.phone.course.ui.activity.PhysicalVideoPlayActivity;
 import com.xq.phone.course.ui.activity.SceneryActivity;
 import com.xq.phone.course.ui.fragments.CourseFragment;
 import com.yj.work.bean.CourseGatherHeard;
+import com.common.sokect.data.HistoryVideoRequestBean;
 import com.xq.phone.course.ui.fragments.HistoryCourseChildFragment;
+import com.xq.phone.course.ui.fragments.HistoryCourseFragment;
 import com.xq.phone.course.ui.fragments.PhysicalTrainingFragment;
 import com.xq.phone.vip.ui.VipActivity;
 import com.yj.list.SportRankingActivity;
@@ -56,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** J10 on-demand list → course details; J11 live enrolment that survives a reload; J48 coach follow; J14 plan details;
- * J27 rankings of each period; J47 action library (VIP-gated); J13 training-plan packages; the plan wizard; J49 compilations; the catalogue's tiles. */
+ * J27 rankings of each period; J47 action library (VIP-gated); J13 training-plan packages; the plan wizard; J49 compilations; the catalogue's tiles and its sort. */
 @RunWith(AppTestRunner.class)
 public class CourseTest {
 
@@ -83,6 +86,40 @@ public class CourseTest {
         assertNotNull("a page opens", next);
         assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra("id", 0));
+    }
+
+    /** The catalogue (hosted as a course page hosts it): a sort change keeps the treadmill's members-only course listed. */
+    @Test
+    public void sortChangeKeepsMembersOnlyCourses() {
+        signIn("alice@example.com");
+        Fragment parent = new Fragment(R.layout.activity_top_bar_stub);
+        host(parent);
+        HistoryCourseFragment catalogue = new HistoryCourseFragment();
+        parent.getChildFragmentManager().beginTransaction().add(R.id.stub_fl, catalogue).commitNow();
+        ViewGroup tabs = catalogue.requireView().findViewById(R.id.tab_layout);
+        assertTrue("the sport tabs arrive", waitFor(() -> tabs.getChildCount() > 1));
+        tabs.getChildAt(1).performClick(); // the treadmill
+        BaseQuickAdapter<?, ?> courses = null;
+        for (Fragment f : catalogue.getChildFragmentManager().getFragments())
+            if (f.requireArguments().getInt("sportsKindId") == 2) courses = (BaseQuickAdapter<?, ?>) ((RecyclerView) f.requireView().findViewById(R.id.rcy_history)).getAdapter();
+        BaseQuickAdapter<?, ?> list = courses;
+        assertTrue("the members-only run is listed", waitFor(() -> hasCourse(list, 102)));
+        boolean[] reloaded = {false};
+        list.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { reloaded[0] = true; }
+        });
+        catalogue.requireView().findViewById(R.id.courseFilter).performClick();
+        RecyclerView sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popRecycle);
+        sorts.measure(1080, 1920);
+        sorts.layout(0, 0, 1080, 1920);
+        sorts.getChildAt(0).performClick(); // recommended first
+        assertTrue("the list reloads", waitFor(() -> reloaded[0]));
+        assertTrue("still with the members-only run", hasCourse(list, 102));
+    }
+
+    private static boolean hasCourse(BaseQuickAdapter<?, ?> list, int id) {
+        for (Object c : list.getData()) if (((HistoryVideoRequestBean) c).getId() == id) return true;
+        return false;
     }
 
     @Test

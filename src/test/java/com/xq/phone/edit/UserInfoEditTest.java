@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.common.picker.contrarywind.view.WheelView;
 import com.xq.phone.edit.dialog.DialogHeartRateSelect;
 
 import com.besy.fit.AppTestRunner;
+import com.uni.top.login.BindPhoneActivity;
 import com.xq.phone.edit.dialog.DialogInputName;
 import com.xq.phone.edit.ui.UserInfoEditActivity;
 import com.xq.phone.my.MySession;
@@ -26,10 +28,11 @@ import com.xq.phone.my.MySession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the nickname edited on the profile page sticks on the server and shows again; an empty one is refused; gender, heart rate, city. */
+/** Job 2: the nickname edited on the profile page sticks on the server and shows again; an empty one is refused; gender, heart rate, city; the phone row opens the bind-phone page. */
 @RunWith(AppTestRunner.class)
 public class UserInfoEditTest {
 
@@ -73,6 +76,17 @@ public class UserInfoEditTest {
         TextView name = again.findViewById(R.id.user_name);
         assertTrue(MySession.waitFor(() -> "Chen Li".equals(name.getText().toString())));
         me.call("PUT", "users/" + me.userId, "{\"nickname\":\"Chen\"}");
+    }
+
+    /** The phone row opens the page that binds a phone number. */
+    @Test
+    public void phoneRowOpensBindPhone() throws Exception {
+        MySession.signIn("chen@example.com");
+        open().findViewById(R.id.user_click_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a page opens", next);
+        assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static <T extends View> T find(View v, Class<T> type) {

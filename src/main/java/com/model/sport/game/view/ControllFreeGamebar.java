@@ -803,7 +803,7 @@ public class ControllFreeGamebar extends BaseControllLayout {
     }
 
 
-    @OnClick({R.id.iv_back, R.id.ll_parent_game_center, R.id.round_progress_heart_rate, R.id.iv_device_connect_select, R.id.ll_parent_center_run})
+    @OnClick({R.id.iv_back, R.id.ll_parent_game_center, R.id.round_progress_heart_rate, R.id.iv_device_connect_select, R.id.ll_parent_center_run, R.id.iv_change_speed_add, R.id.iv_change_speed_subtract})
     @AopKeep(keepName = "onClick")
     public void onClick(View v) {
         try {

@@ -18,7 +18,7 @@ import com.model.sport.game.R;
 
 /**
  * Binds the bar's views to the fields of ControllFreeGamebar and wires the back, centre, heart-rate,
- * device and run-centre clicks to onClick.
+ * device, run-centre and speed +/- clicks to onClick.
  */
 public class ControllFreeGamebar_ViewBinding implements Unbinder {
   private ControllFreeGamebar target;
@@ -28,6 +28,8 @@ public class ControllFreeGamebar_ViewBinding implements Unbinder {
   private View view_round_progress_heart_rate;
   private View view_iv_device_connect_select;
   private View view_ll_parent_center_run;
+  private View view_iv_change_speed_subtract;
+  private View view_iv_change_speed_add;
 
   public ControllFreeGamebar_ViewBinding(final ControllFreeGamebar target, View source) {
     this.target = target;
@@ -76,10 +78,26 @@ public class ControllFreeGamebar_ViewBinding implements Unbinder {
     target.mIvResistance = Utils.findRequiredViewAsType(source, R.id.iv_resistance, "field 'mIvResistance'", ImageView.class);
     target.mTvWatchSize = Utils.findRequiredViewAsType(source, R.id.tv_watch_size, "field 'mTvWatchSize'", TextView.class);
     target.mLlChangePace = Utils.findRequiredViewAsType(source, R.id.ll_change_pace, "field 'mLlChangePace'", LinearLayout.class);
-    target.mIvChangeSpeedSubtract = Utils.findRequiredViewAsType(source, R.id.iv_change_speed_subtract, "field 'mIvChangeSpeedSubtract'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_change_speed_subtract, "field 'mIvChangeSpeedSubtract' and method 'onClick'");
+    target.mIvChangeSpeedSubtract = Utils.castView(view, R.id.iv_change_speed_subtract, "field 'mIvChangeSpeedSubtract'", ImageView.class);
+    view_iv_change_speed_subtract = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.mLlChangeSpeed = Utils.findRequiredViewAsType(source, R.id.ll_change_speed, "field 'mLlChangeSpeed'", LinearLayout.class);
     target.mLlParentCenterBike = Utils.findRequiredViewAsType(source, R.id.ll_parent_center_bike, "field 'mLlParentCenterBike'", LinearLayout.class);
-    target.mIvChangeSpeedAdd = Utils.findRequiredViewAsType(source, R.id.iv_change_speed_add, "field 'mIvChangeSpeedAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_change_speed_add, "field 'mIvChangeSpeedAdd' and method 'onClick'");
+    target.mIvChangeSpeedAdd = Utils.castView(view, R.id.iv_change_speed_add, "field 'mIvChangeSpeedAdd'", ImageView.class);
+    view_iv_change_speed_add = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.mRlParentChangeSpeed = Utils.findRequiredViewAsType(source, R.id.rl_parent_change_speed, "field 'mRlParentChangeSpeed'", LinearLayout.class);
     target.mRcGameWatch = Utils.findRequiredViewAsType(source, R.id.rc_game_watch, "field 'mRcGameWatch'", RecyclerView.class);
     target.tvLeftDistantUnit = Utils.findRequiredViewAsType(source, R.id.gqsj_tv_left_distant_unit, "field 'tvLeftDistantUnit'", TextView.class);
@@ -204,5 +222,9 @@ public class ControllFreeGamebar_ViewBinding implements Unbinder {
     view_iv_device_connect_select = null;
     view_ll_parent_center_run.setOnClickListener(null);
     view_ll_parent_center_run = null;
+    view_iv_change_speed_subtract.setOnClickListener(null);
+    view_iv_change_speed_subtract = null;
+    view_iv_change_speed_add.setOnClickListener(null);
+    view_iv_change_speed_add = null;
   }
 }

@@ -269,6 +269,9 @@ public class UserInfoEditActivity extends BaseMVVMTitleActivity<UserEditViewMode
             String user_name = mUserName.getText().toString();
             DialogInputName.getInstance(user_name).showDialog(getSupportFragmentManager());
 
+        } else if (view.getId() == R.id.user_click_phone) {
+            jumBindPhone();
+
         } else if (view.getId() == R.id.user_click_gender) {
             // Gender and birthday edits change the cached user from UserUtil in place. They then
             // pass the whole object to the view model.
