@@ -1,5 +1,6 @@
 package com.model.sport.game;
 
+import static com.xq.phone.MyTabTestSupport.byText;
 import static com.xq.phone.MyTabTestSupport.server;
 import static com.xq.phone.MyTabTestSupport.signIn;
 import static com.xq.phone.MyTabTestSupport.waitFor;
@@ -237,6 +238,10 @@ public class RaceJoinTest {
         assertEquals("the race's end at once", View.VISIBLE, podium.getVisibility());
         assertEquals("no start button", View.GONE, page.findViewById(R.id.treadmill_start_button).getVisibility());
         run(null, 2);
+        for (int place = 1; place <= 3; place++) {
+            View name = byText(podium, "User nickname " + place), distance = byText(podium, "Game over distance " + place);
+            assertTrue("an empty place shows no sample name or distance", (name == null || !name.isShown()) && (distance == null || !distance.isShown()));
+        }
         long reports = 0;
         for (JsonElement e : server("GET", "users/getUserSportsHistory?pageNum=1", null).getAsJsonObject("data").getAsJsonArray("list"))
             if (e.getAsJsonObject().get("raceId").getAsInt() == race) reports++;

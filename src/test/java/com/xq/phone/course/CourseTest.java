@@ -5,6 +5,7 @@ import static com.xq.phone.MyTabTestSupport.signIn;
 import static com.xq.phone.MyTabTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,7 @@ public class CourseTest {
         SportRankingActivity page = Robolectric.buildActivity(SportRankingActivity.class, route).setup().get();
         MyTabTestSupport.byText(page.findViewById(R.id.dslTabLayoutRank), page.getString(R.string.nabob_ranking)).performClick();
         assertTrue("Alice leads today's points", waitFor(() -> "Alice".equals(champion(page, 0))));
+        assertNull("today's empty places show no sample text", MyTabTestSupport.byText(page.getWindow().getDecorView(), "Runner up"));
         for (Fragment f : page.getSupportFragmentManager().getFragments())
             if (f instanceof SportRankingFragment && f.requireArguments().getInt("type") == 1)
                 ((ViewPager2) f.requireView().findViewById(R.id.vpTimeRanking)).setCurrentItem(3, false);

@@ -86,6 +86,7 @@ public class FamilyTest {
             assertTrue(MySession.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2));
             assertEquals(2, shared(me.userId));
             assertEquals("13800000009", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+            assertEquals("the row shows no sample time", "", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
 
             // at the limit the input is locked
             assertTrue(MySession.waitFor(() -> page.getViewModel().getMUserInfo().getValue() != null

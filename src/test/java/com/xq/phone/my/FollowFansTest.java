@@ -2,10 +2,13 @@ package com.xq.phone.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.besy.fit.AppTestRunner;
 import com.google.gson.JsonArray;
+import com.xq.phone.MyTabTestSupport;
 import com.xq.phone.my.followfans.MyFansActivity;
 import com.xq.phone.my.followfans.MyFollowsActivity;
 import com.xq.phone.my.ui.MyFollowsUserFragment;
@@ -26,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 4: the My tab shows the user and the follow/fan counts; following from the follow page sticks. */
+import java.time.Duration;
+
+/** Jobs 1 and 4: the My tab shows the user and the follow/fan counts, and a pull reloads them; following from the follow page sticks. */
 @RunWith(AppTestRunner.class)
 public class FollowFansTest {
 
@@ -69,12 +75,19 @@ public class FollowFansTest {
         assertTrue("the user shows", MySession.waitFor(() -> "Dora".contentEquals(head.tvUserName.getText())));
         assertEquals(String.valueOf(fans), head.tvFansNum.getText().toString());
         assertEquals(String.valueOf(list(me, "friend/myFollows").size()), head.tvAttentionNum.getText().toString());
+        assertNull("no empty-content notice", MyTabTestSupport.byText(tab.requireView(), host.getString(R.string.srl_content_empty)));
+        assertSame("the page is the refresh layout's content", tab.getViewBinding().smartRefresh, tab.getViewBinding().user.getRoot().getParent());
+        bob.call("GET", "friend/cancelFollowFriend?userId=" + bob.userId + "&friendId=" + me.userId, null);
+        tab.getViewBinding().smartRefresh.autoRefresh(); // the user pulls the page down
+        assertTrue("the pull reloads the counts", MySession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pull animates
+            return String.valueOf(fans - 1).contentEquals(head.tvFansNum.getText());
+        }));
 
         head.head2.clickFollow.performClick();
         assertEquals(MyFollowsActivity.class.getName(), started().getComponent().getClassName());
         head.head2.clickFans.performClick();
         assertEquals(MyFansActivity.class.getName(), started().getComponent().getClassName());
-        bob.call("GET", "friend/cancelFollowFriend?userId=" + bob.userId + "&friendId=" + me.userId, null);
     }
 
     @Test
