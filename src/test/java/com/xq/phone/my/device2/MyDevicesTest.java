@@ -5,10 +5,12 @@ import static com.xq.phone.MyTabTestSupport.byText;
 import static com.xq.phone.MyTabTestSupport.signIn;
 import static com.xq.phone.MyTabTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +46,8 @@ public class MyDevicesTest {
 
         menuItem(list, position(adapter), 1).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertFalse("the page and its tip show no raw placeholder", (texts(page.getWindow().getDecorView())
+                + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("%1$"));
         byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(com.yj.base.R.string.done)).performClick();
         assertTrue("deleted at the server", waitFor(() -> devices().size() == 0));
         assertTrue("and gone from the page", waitFor(() -> position(adapter, "YJ-B01") < 0));
@@ -73,6 +77,14 @@ public class MyDevicesTest {
             if (key == null || key.equals(d.getDeviceName()) || key.equals(d.getMac())) return i;
         }
         return -1;
+    }
+
+    /** Every text shown under {@code v}, one a line. */
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
+        return s.toString();
     }
 
     /** Item {@code index} of the swipe menu of row {@code position}, laid out as on a screen. */
