@@ -59,7 +59,7 @@ public final class BackendState {
     final Map<Integer, JsonObject> plans = new ConcurrentHashMap<>();
     final List<JsonObject> pointOrders = new java.util.concurrent.CopyOnWriteArrayList<>(), hwUploads = new java.util.concurrent.CopyOnWriteArrayList<>(),
             feedbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private int nextUserId = 1000, nextRecordId = 1, nextWatchId = 1, nextRaceId = 1000, nextPresetId = 1000, nextDeviceId = 1;
+    private int nextUserId = 1000, nextWatchId = 1, nextRaceId = 1000, nextPresetId = 1000, nextDeviceId = 1;
     private BackendServer server;
 
     BackendState(JsonObject seed) {
@@ -752,7 +752,9 @@ public final class BackendState {
         s.on("GET", "/sport/race/getRaceDetail", r -> raceView(raceOf(r.needNum("raceId")), uid(r)));
         s.on("GET", "/sport/race/getRaceApplyUserList", r -> {
             Set<Integer> ids = appliesOf(raceOf(r.needNum("raceId")).get("id").getAsInt());
-            return page(people(ids, uid(r)), r.num("pageNum", 1), r.num("limit", 20));
+            List<JsonObject> rows = people(ids, uid(r));
+            for (JsonObject o : rows) sportTotals(users.get(o.get("userId").getAsInt()), o); // the age and sport totals each row shows
+            return page(rows, r.num("pageNum", 1), r.num("limit", 20));
         });
         Handler raceList = r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -877,14 +879,13 @@ public final class BackendState {
     private JsonObject saveRecord(Req r) {
         JsonObject rec = r.body.deepCopy();
         if (!rec.has("sportsKindId")) throw new Fail(MISSING_FIELD, "missing field: sportsKindId");
-        if (!rec.has("id") || rec.get("id").getAsLong() == 0) rec.addProperty("id", nextRecordId++);
+        if (!rec.has("id") || rec.get("id").getAsLong() == 0) rec.addProperty("id", nextWatchId++); // the training records' series: a new record takes no other record's id
         rec.addProperty("userId", uid(r));
         // the coaches' names that the history and the course report show, from the coach the app sends
         if (str(rec, "coachName") != null) rec.addProperty("coachNameAppend", str(rec, "coachName").trim());
         List<JsonObject> mine = records.computeIfAbsent(uid(r), k -> new ArrayList<>());
-        // the race page saves its report again as the race goes on: the same race's report replaces the earlier one
-        JsonObject old = num(rec, "raceId") == 0 ? null : mine.stream().filter(o -> o.get("id").getAsLong() == rec.get("id").getAsLong()
-                && num(o, "raceId") == num(rec, "raceId")).findFirst().orElse(null);
+        // a page saves its record again as the session goes on (race, heart-zone run, free strength): a save with the id of one of the user's records replaces it
+        JsonObject old = mine.stream().filter(o -> o.get("id").getAsLong() == rec.get("id").getAsLong()).findFirst().orElse(null);
         if (old != null) mine.remove(old);
         mine.add(rec);
         int gained = (int) (num(rec, "distance") / 1000) - (old == null ? 0 : (int) (num(old, "distance") / 1000));
@@ -997,7 +998,7 @@ public final class BackendState {
     private JsonObject vipInfo(JsonObject u) {
         long expire = u.has("expireTimestamp") ? u.get("expireTimestamp").getAsLong() : 0;
         boolean vip = expire > System.currentTimeMillis();
-        return obj("sysRoleId", vip ? 5 : 1, "expireTimestamp", vip ? expire - System.currentTimeMillis() : 0,
+        return obj("sysRoleId", vip ? 5 : 1, "expireTimestamp", vip ? expire : 0,
                 "subExpireTimestamp", 0, "bindStatus", bindStatus(u.get("userId").getAsInt()), "aiVipStatus", 0, "liveVipStatus", 0,
                 "vipRemainDays", vip ? (expire - System.currentTimeMillis()) / 86_400_000L : 0, "overVipShareLimit", 0);
     }
@@ -1011,10 +1012,12 @@ public final class BackendState {
         for (JsonElement e : a) if (value.equals(e.getAsJsonObject().get(key).getAsString())) out.add(e);
         return out;
     }
+    /** The sources of points: pointsSource is the code (1 sign in, 2 sport, 3 race, 4 gift), pointsTypeMessage the text the history shows. */
+    private static final List<String> POINT_SOURCES = List.of("sign in", "sport", "race", "gift");
     private void addPoints(JsonObject u, int n, String source) {
         u.addProperty("points", u.get("points").getAsInt() + n);
-        points.computeIfAbsent(u.get("userId").getAsInt(), k -> new ArrayList<>())
-                .add(0, obj("points", n, "pointsSource", source, "pointsType", 1, "createTime", System.currentTimeMillis()));
+        points.computeIfAbsent(u.get("userId").getAsInt(), k -> new ArrayList<>()).add(0, obj("points", n,
+                "pointsSource", POINT_SOURCES.indexOf(source) + 1, "pointsTypeMessage", source, "pointsType", 1, "createTime", System.currentTimeMillis()));
     }
     private static double num(JsonObject o, String k) { return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsDouble() : 0; }
 
@@ -1069,7 +1072,7 @@ public final class BackendState {
     private JsonObject courseBean(JsonObject c, int user) {
         int id = c.get("id").getAsInt();
         JsonObject o = obj("id", id, "courseId", id, "name", str(c, "courseName"), "courseNameText", str(c, "courseName"),
-                "sportsKindId", c.get("sportsKindId").getAsInt(), "coachIdInt", c.get("coachId").getAsInt(), "coachName", str(c, "coachName"),
+                "sportsKindId", c.get("sportsKindId").getAsInt(), "coachIdInt", c.get("coachId").getAsInt(), "coachName", str(c, "coachName"), "coachNameAppend", str(c, "coachName"),
                 "duration", c.get("duration").getAsInt() / 60, "chargeStatus", c.get("chargeStatus").getAsInt(), "intensityName", str(c, "intensityName"),
                 "introPic", str(c, "coverUrl"), "originalVideoHigh", str(c, "videoUrl"), "videoPlayType", 2,
                 "enroll", enrollsOf(user).contains(id) ? 1 : 0, "collect", collectionsOf(user).contains(id) ? 1 : 0);
@@ -1129,7 +1132,7 @@ public final class BackendState {
         int user = p.get("userId").getAsInt();
         for (int d = 1; d <= weeks * 7; d++) {
             JsonObject day = courseBean(cs.get(d % cs.size()), user);
-            day.addProperty("dayOrder", d);
+            day.addProperty("dayOrder", (d - 1) % 7 + 1); // the day within its week
             day.addProperty("weekOrder", (d - 1) / 7 + 1);
             day.addProperty("dayBurnCalorie", (d - 1) % 7 < freq ? 200f : 0f);
             day.addProperty("weekBurnCalorie", 200f * freq);
@@ -1176,7 +1179,7 @@ public final class BackendState {
         s.on("GET", "/motionLib/detail", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (int id = 1; id <= 2; id++) list.add(obj("id", id, "title", id == 1 ? "Plank" : "Crunch", "introduce", "", "duration", 30, "motionKindId",
-                    r.needNum("motionKindId"), "motionVideoUrl", "", "motionCoverUrl", "", "playTimes", motionPlays.getOrDefault(id, 0), "sort", id, "viewLimit", 0));
+                    r.needNum("motionKindId"), "motionVideoUrl", r.base + "files/motion-" + id + ".mp4", "motionCoverUrl", "", "playTimes", motionPlays.getOrDefault(id, 0), "sort", id, "viewLimit", 0));
             return obj("motionDetailList", list, "watchRecordList", List.of(), "playTimes", motionPlays.values().stream().mapToInt(Integer::intValue).sum());
         });
         s.on("PUT", "/motionLib/addPlayTimes", r -> { motionPlays.merge(r.needNum("motionDetailId"), 1, Integer::sum); return obj(); });
@@ -1389,6 +1392,22 @@ public final class BackendState {
             }
             return people(ids, uid(r));
         });
+        // my works: the user's own short videos (userId), those collected and those liked (otherUserId, the profile shown)
+        Handler shortVideos = r -> {
+            String kind = r.path.contains("Owner") ? "userId" : r.path.contains("Collection") ? "collectedBy" : "likedBy";
+            JsonElement user = GSON.toJsonTree(r.num("otherUserId", r.num("userId", uid(r))));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : arr("shortVideos")) {
+                JsonObject v = e.getAsJsonObject(), author = users.get(v.get("userId").getAsInt());
+                if (kind.equals("userId") ? !v.get("userId").equals(user) : !v.getAsJsonArray(kind).contains(user)) continue;
+                out.add(obj("id", v.get("videoId"), "videoId", v.get("videoId"), "userId", v.get("userId"), "nickName", str(author, "nickname"),
+                        "userHeadPortrait", str(author, "photo"), "videoUrl", r.base + "files/video-" + v.get("videoId") + ".mp4",
+                        "videoDesc", str(v, "videoDesc"), "videoVisited", v.get("videoVisited"), "videoLikeCount", v.getAsJsonArray("likedBy").size(),
+                        "isLike", v.getAsJsonArray("likedBy").contains(r.user.get("userId")) ? 1 : 0));
+            }
+            return page(out, r.num("pageNum", 1), r.num("limit", 20));
+        };
+        for (String list : new String[]{"Owner", "Collection", "Like"}) s.on("GET", "/shortVideo/getUser" + list + "ShortVideoDetailsList", shortVideos);
         s.on("GET", "/friend/personalToPersonConcern", r -> followsOf(uid(r)).contains(r.needNum("friendId")) ? 1 : 0);
         // the totals page's bars: per day of the last week (period 1), distance / calorie / minutes / output
         s.on("GET", "/users/getUserSportStatistics", r -> {

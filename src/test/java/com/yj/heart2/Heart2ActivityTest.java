@@ -119,6 +119,8 @@ public class Heart2ActivityTest {
             // 150 bpm is above the 50-59% target: after 30 s in it and a 5 s notice the AI slows the belt by 0.5
             run(mill, strap, 26);
             assertTrue("the AI slows the treadmill: " + mill.speed, waitFor(() -> Math.abs(mill.speed - 2.6f) < 0.01f, 8000));
+            assertEquals("the run's saves (each 10 s) keep one history row", 1,
+                    server("GET", "users/getUserSportsHistory", null).getAsJsonObject("data").get("total").getAsInt());
             controller.destroy();
         } finally {
             BleAir.lose(mill);

@@ -1,7 +1,7 @@
 package com.common.yj.bean
 
 /**
- * 用户角色与会员信息：sysRoleId 5 为会员，2 需绑定手机；expireTimestamp 为会员剩余时长
+ * 用户角色与会员信息：sysRoleId 5 为会员，2 需绑定手机；expireTimestamp 为会员到期时间（毫秒时间戳）
  */
 data class VipInfoBean(
     var sysRoleId: Int = 0,

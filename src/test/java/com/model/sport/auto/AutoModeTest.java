@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.besy.fit.AppTestRunner;
 import com.google.gson.JsonArray;
 import com.model.sport.auto.act.AutoModeDetailActivity;
 import com.model.sport.auto.act.AutoModeListActivity;
+import com.uni.top.common.util.DateHelper;
 import com.yj.base.ModelJumpCommon;
 import com.yj.base.user.User;
 
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the official presets, a member-only one kept locked for a non-member, and copying one into "my" presets. */
+/** J20: the official presets (with their intro, author and publish time), a member-only one kept locked for a non-member, and copying one into "my" presets. */
 @RunWith(AppTestRunner.class)
 public class AutoModeTest {
 
@@ -63,6 +65,10 @@ public class AutoModeTest {
         AutoModeDetailActivity hill = openDetail(list[0], 0);
         waitFor(() -> false, 500);
         assertEquals(View.VISIBLE, hill.findViewById(R.id.btn_start_training).getVisibility());
+        assertEquals("Walk, run up the hill and walk back down", ((TextView) hill.findViewById(R.id.tv_auto_desc)).getText().toString());
+        assertEquals("Leo", ((TextView) hill.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(hill.getString(R.string.auto_publish_time, DateHelper.formatYYYYMMDDHHMMss(1736935200000L)),
+                ((TextView) hill.findViewById(R.id.tv_publish_time)).getText().toString());
         hill.findViewById(R.id.tv_copy_mode).performClick();
         assertTrue("the copy is the user's", waitFor(() -> {
             JsonArray mine = server("GET", "presetMode/getPresetModeList?type=2&pageNum=1&limit=20&userId=" + user.getUserId() + "&modeType=0", null)

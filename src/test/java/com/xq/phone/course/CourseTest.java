@@ -4,6 +4,7 @@ import static com.xq.phone.MyTabTestSupport.server;
 import static com.xq.phone.MyTabTestSupport.signIn;
 import static com.xq.phone.MyTabTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.besy.fit.AppTestRunner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.chad.library.old.adapter.base.BaseViewHolder;
 import com.course.gather.adapter.ItemAdapterChildCourse;
 import com.course.gather.ui.CourseGatherActivity;
@@ -137,7 +139,11 @@ public class CourseTest {
         PlanDetailsActivity page = Robolectric.buildActivity(PlanDetailsActivity.class, route).setup().get();
         assertTrue(waitFor(() -> "Plan 7".equals(((TextView) page.findViewById(R.id.plan_title)).getText().toString())));
         assertTrue("the plan's courses list", waitFor(() -> page.findViewById(R.id.fragment_recycle) != null));
-        row(page.findViewById(R.id.fragment_recycle), 0);
+        RecyclerView days = page.findViewById(R.id.fragment_recycle);
+        row(days, 0);
+        assertEquals("week 2's first training day", "第二周/第一天", MyTabTestSupport.rowText(days, 3, R.id.plan_course_title));
+        assertEquals("the course's coach", page.getString(R.string.com_course_name_flag, "Mia", "Bike", "Easy"),
+                MyTabTestSupport.rowText(days, 0, R.id.home_course_coach));
         MyTabTestSupport.byText(page.findViewById(R.id.details_tab_layout), page.getString(R.string.plan_details_tab_coach)).performClick();
         assertTrue("the plan's coaches", waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("f1") != null
                 && page.getSupportFragmentManager().findFragmentByTag("f1").getView() != null));
@@ -200,6 +206,12 @@ public class CourseTest {
         assertTrue(player.findViewById(R.id.ll_title).isShown());
         assertEquals(((com.yj.work.bean.vip.MotionDetail) video.getParcelableExtra("motionDetail")).getTitle(),
                 ((TextView) player.findViewById(R.id.title)).getText().toString());
+        assertTrue("the video has a source and plays", waitFor(() -> GSYVideoManager.instance().isPlaying()));
+        player.findViewById(R.id.iv_start).performClick();
+        assertFalse("paused", GSYVideoManager.instance().isPlaying());
+        waitFor(() -> false, 600); // one tap in 500 ms
+        player.findViewById(R.id.iv_start).performClick();
+        assertTrue("the play button starts it", GSYVideoManager.instance().isPlaying());
     }
 
     @Test

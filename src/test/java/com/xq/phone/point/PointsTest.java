@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.besy.fit.AppTestRunner;
 import com.xq.phone.my.ui.MyHomeFragment;
+import com.xq.phone.point.adapter.PointsListAdapter;
 import com.xq.phone.point.ui.activity.MyOrderPayActivity;
 import com.xq.phone.point.ui.activity.MyPointActivity;
 import com.xq.phone.point.ui.activity.PhoneRecordActivity;
@@ -27,13 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41: the balance from the My tab's coin counter, the top-up packages, an order that stays unpaid (no payment SDK) and its record. */
+/** J41: the balance and the history from the My tab's coin counter, the top-up packages, an order that stays unpaid (no payment SDK) and its record. */
 @RunWith(AppTestRunner.class)
 public class PointsTest {
 
     @Test
     public void balancePackagesAndUnpaidOrder() {
         User user = signIn("bob@example.com");
+        server("POST", "userSignIn/addUserSignInNew", "{}"); // today's sign-in: an entry of the history
         int points = server("GET", "users/getUserBasicsSportInformation/" + user.getUserId(), null)
                 .getAsJsonObject("data").get("userPoints").getAsInt();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -45,6 +47,9 @@ public class PointsTest {
         MyPointActivity my = Robolectric.buildActivity(MyPointActivity.class, open).setup().get();
         TextView total = my.findViewById(R.id.tv_pointTotal);
         assertTrue("the balance shows", waitFor(() -> String.valueOf(points).contentEquals(total.getText())));
+        RecyclerView history = my.findViewById(R.id.rv_pointDetailList);
+        assertTrue("the history lists the sign-in", waitFor(() -> ((PointsListAdapter) history.getAdapter()).getData().size() == 1));
+        assertEquals("sign in", rowText(history, 0, R.id.tv_point_title_detail));
 
         my.findViewById(R.id.moneyAdd).performClick();
         Intent top = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

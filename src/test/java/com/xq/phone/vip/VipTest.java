@@ -95,8 +95,9 @@ public class VipTest {
         // a purchase that the store reports and the server holds (both the test's own calls): the app's own buy
         // and verify make her VIP, and her records show the paid order
         Object state = System.getProperties().get("backend.state");
+        long until = System.currentTimeMillis() + 30 * 86_400_000L;
         state.getClass().getMethod("recordPurchase", int.class, String.class, int.class, long.class)
-                .invoke(state, user.getUserId(), "GPA.test-2", 1, System.currentTimeMillis() + 30 * 86_400_000L);
+                .invoke(state, user.getUserId(), "GPA.test-2", 1, until);
         ActivityController<VipActivity> again = Robolectric.buildActivity(VipActivity.class).setup();
         assertTrue(waitFor(() -> fragment(again.get()) != null));
         VipFragment paid = fragment(again.get());
@@ -107,6 +108,8 @@ public class VipTest {
         TextView time = paid.requireView().findViewById(R.id.vip_my_time);
         assertTrue("VIP shown", waitFor(() -> UserUtil.getVipStatus()
                 && !time.getText().toString().equals(paid.getString(R.string.not_yet_pay)), 10000));
+        assertTrue("the end date: " + time.getText(), time.getText().toString().contains(
+                java.time.Instant.ofEpochMilli(until).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString()));
         again.pause().stop().destroy();
 
         ActivityController<RecordActivity> records = Robolectric.buildActivity(RecordActivity.class).setup();
