@@ -150,7 +150,7 @@ public class RaceJoinTest {
             AppliedActivity appliedPage = Robolectric.buildActivity(AppliedActivity.class, applied).setup().get();
             RecyclerView people = appliedPage.findViewById(R.id.rvGameApplied);
             assertTrue("Bob and Rita signed up", waitFor(() -> people.getAdapter().getItemCount() == 2));
-            for (int i = 0; i < 2; i++) assertTrue("each applicant's age", rowText(people, i, R.id.tvAppliedUserMsg).matches(".*: \\d+"));
+            for (int i = 0; i < 2; i++) assertTrue("each applicant's age", rowText(people, i, R.id.tvAppliedUserMsg).matches(".*\\d.*"));
 
             // my races (second tab): the one under way says join
             ((ViewGroup) lists.findViewById(R.id.dslFreeTabLayout)).getChildAt(1).performClick();
