@@ -1074,7 +1074,7 @@ public final class BackendState {
         JsonObject o = obj("id", id, "courseId", id, "name", str(c, "courseName"), "courseNameText", str(c, "courseName"),
                 "sportsKindId", c.get("sportsKindId").getAsInt(), "coachIdInt", c.get("coachId").getAsInt(), "coachName", str(c, "coachName"), "coachNameAppend", str(c, "coachName"),
                 "duration", c.get("duration").getAsInt() / 60, "chargeStatus", c.get("chargeStatus").getAsInt(), "intensityName", str(c, "intensityName"),
-                "introPic", str(c, "coverUrl"), "originalVideoHigh", str(c, "videoUrl"), "videoPlayType", 2,
+                "introPic", str(c, "coverUrl"), "originalVideoHigh", str(c, "videoUrl"), "videoPlayType", 2, "beginTime", c.get("beginTime").getAsLong(),
                 "enroll", enrollsOf(user).contains(id) ? 1 : 0, "collect", collectionsOf(user).contains(id) ? 1 : 0);
         o.addProperty("sportsKindName", kindName(c.get("sportsKindId").getAsInt())); // which the player's course and its record copy
         return o;
@@ -1288,6 +1288,8 @@ public final class BackendState {
         JsonObject o = rec.deepCopy();
         String[][] defaults = {{"courseName", ""}, {"sportsKindName", ""}, {"intensityName", ""}};
         for (String[] d : defaults) if (!o.has(d[0])) o.addProperty(d[0], d[1]);
+        String kind = kindName((int) num(o, "sportsKindId")); // the name of the record's sport, which a free session's page leaves blank
+        if (kind != null) o.addProperty("sportsKindName", kind);
         if (!o.has("trainingStartTime")) o.addProperty("trainingStartTime", System.currentTimeMillis());
         if (!o.has("freeType")) o.addProperty("freeType", o.has("courseId") ? 0 : 1);
         if (!o.has("courseDuration")) o.addProperty("courseDuration", (int) Math.ceil(num(rec, "duration") / 60));

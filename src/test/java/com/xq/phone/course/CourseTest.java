@@ -84,6 +84,8 @@ public class CourseTest {
         ActivityController<AppCompatActivity> c = host(HistoryCourseChildFragment.Companion.getInstance(1));
         RecyclerView list = c.get().findViewById(R.id.rcy_history);
         RecyclerView.ViewHolder first = row(list, firstCourseRow(list));
+        String time = ((TextView) first.itemView.findViewById(R.id.home_course_time)).getText().toString();
+        assertTrue("the row shows a real date: " + time, time.matches("20\\d\\d-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         first.itemView.performClick();
         Intent next = waitNext();
         assertNotNull("a page opens", next);

@@ -55,15 +55,19 @@ public class MySportsHisTest {
     @Test
     public void historyListsAndDeletes() throws Exception {
         MySession me = MySession.signIn("bob@example.com");
+        // a free strength session, saved as its page saves it: kind 30, free type 5, no sport name
+        me.call("POST", "motions/records/new", "{\"sportsKindId\":30,\"freeType\":5,\"sportsKindName\":\"\",\"courseName\":\" \",\"totalSecond\":60,\"totalRound\":10}");
         me.call("POST", "motions/records/new", "{\"sportsKindId\":1,\"distance\":3000,\"calorie\":120,\"courseName\":\"Morning ride\"}");
         int before = count(me);
 
         MySportsHisActivity page = Robolectric.buildActivity(MySportsHisActivity.class).setup().get();
         RecyclerView rv = list(page.getWindow().getDecorView());
         assertNotNull(rv);
-        assertTrue("the records show", MySession.waitFor(() -> rv.getAdapter() != null && rows(rv) == before && rv.getChildCount() > 0));
+        assertTrue("the records show", MySession.waitFor(() -> rv.getAdapter() != null && rows(rv) == before && rv.getChildCount() > 1));
         View row = rv.getChildAt(0);
         assertEquals("Morning ride", ((TextView) row.findViewById(R.id.tv_my_course_name)).getText().toString());
+        assertEquals("the strength session's row names its sport", "Strength",
+                ((TextView) rv.getChildAt(1).findViewById(R.id.tv_my_coach_center_name)).getText().toString());
 
         row.findViewById(R.id.tv_delete).performClick();
         assertTrue("the server drops the record", MySession.waitFor(() -> {
