@@ -939,6 +939,16 @@ public final class BackendState {
         return recordsOf(userId).stream().anyMatch(o -> num(o, "raceId") == raceId && (num(race, "raceFormat") == 1
                 ? num(o, "distance") >= num(race, "mileage") * 1000 : num(o, "trainingEndTime") >= race.get("endTime").getAsLong()));
     }
+    /** A racer reached the race's end on the socket: the race record (the page's reportId, sent as watchRecordId) takes the figures the page sent then. */
+    public synchronized void raceFinished(int userId, int raceId, JsonObject data, long at) {
+        List<JsonObject> mine = records.computeIfAbsent(userId, k -> new ArrayList<>());
+        JsonObject rec = mine.stream().filter(o -> o.get("id").getAsLong() == (long) num(data, "watchRecordId")).findFirst().orElse(null);
+        if (rec == null) mine.add(rec = obj("id", (long) num(data, "watchRecordId"), "userId", userId, "raceId", raceId, "sportsKindId", (int) num(data, "sportsKindId")));
+        rec.addProperty("distance", num(data, "distanceClient"));
+        rec.addProperty("conversionDistance", num(data, "conversionDistanceClient"));
+        rec.addProperty("calorie", num(data, "calorieClient"));
+        rec.addProperty("trainingEndTime", at);
+    }
     private static java.time.LocalDate day(long ms) { return java.time.Instant.ofEpochMilli(ms).atZone(java.time.ZoneId.systemDefault()).toLocalDate(); }
     /** Race points for a finished racer (the socket stand-in's getReward), credited once a race; 0 after that. */
     public synchronized int raceReward(int userId, int raceId, int points) {

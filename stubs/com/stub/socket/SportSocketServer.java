@@ -19,14 +19,16 @@ import org.java_websocket.server.WebSocketServer;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 public final class SportSocketServer extends WebSocketServer {
-    /** One connected user in one room. */
+    /** One connected user in one room; in a race room also a racer who has sent data, connected or not. */
     public static final class Participant {
         public final String room;
         public final int userId;
@@ -92,10 +94,12 @@ public final class SportSocketServer extends WebSocketServer {
             conn.close(1008, "bad path or token");
             return;
         }
-        conn.setAttachment(p);
         synchronized (this) {
-            rooms.computeIfAbsent(p.room, k -> new ArrayList<>()).add(p);
+            List<Participant> list = rooms.computeIfAbsent(p.room, k -> new ArrayList<>());
+            for (Participant q : list) if (p.room.startsWith("race/") && q.userId == p.userId) p = q; // a returning racer takes up the same entry
+            if (!list.contains(p)) list.add(p);
         }
+        conn.setAttachment(p);
     }
 
     @Override
@@ -104,7 +108,7 @@ public final class SportSocketServer extends WebSocketServer {
         if (p == null) return;
         synchronized (this) {
             List<Participant> list = rooms.get(p.room);
-            if (list != null) list.remove(p);
+            if (list != null && (!p.room.startsWith("race/") || p.latest == null)) list.remove(p); // a race room keeps every racer who has sent data
         }
     }
 
@@ -238,8 +242,12 @@ public final class SportSocketServer extends WebSocketServer {
         JsonObject mine = new JsonObject();
         for (JsonObject e : rank) if (e.get("userId").getAsInt() == me.userId) mine = e;
         r.add("myselfRank", mine);
-        boolean over = !rank.isEmpty();
-        for (Participant p : rooms.get(me.room)) if (p.latest != null && !p.finished) over = false;
+        // over once every racer who signed up (the backend stand-in's sign-ups) has finished, or the race's time is up
+        JsonObject race = race(me);
+        Set<Integer> finished = new HashSet<>();
+        for (Participant p : rooms.get(me.room)) if (p.finished) finished.add(p.userId);
+        boolean over = race != null && (finished.containsAll(backend().appliesOf(race.get("id").getAsInt()))
+                || System.currentTimeMillis() >= num(race, "startTime") + num(race, "duration") * 60_000);
         r.addProperty("isOver", over ? 1 : 0);
         return r;
     }
@@ -287,6 +295,7 @@ public final class SportSocketServer extends WebSocketServer {
         if (num(race, "raceFormat") == 1 ? measure(me) >= num(race, "mileage") * 1000 : now >= num(race, "startTime") + num(race, "duration") * 60_000) {
             me.finished = true;
             me.finishedAt = now;
+            backend().raceFinished(me.userId, race.get("id").getAsInt(), me.latest, now);
         }
     }
 

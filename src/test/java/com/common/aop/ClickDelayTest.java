@@ -48,6 +48,8 @@ public class ClickDelayTest {
     /** A listener whose onClick is matched by ClickDelayOnClickAspect (compare FreeGameActivity's listeners). */
     static class Listener implements View.OnClickListener {
         int runs;
+        /** Where the body passes the click on, if anywhere. */
+        View.OnClickListener next;
         private AndroidAopJoinPoint point;
 
         @Override
@@ -62,6 +64,7 @@ public class ClickDelayTest {
                     @Override
                     public Object invoke(Object target, Object[] args) {
                         ((Listener) target).runs++;
+                        if (((Listener) target).next != null) ((Listener) target).next.onClick((View) args[0]);
                         return null;
                     }
                 }, false);
@@ -86,5 +89,19 @@ public class ClickDelayTest {
         button.performClick();
         button.performClick();
         assertEquals(1, listener.runs);
+    }
+
+    /** A click that one listener passes on to another within the tap runs both (compare ControllFreeGamebar's back button). */
+    @Test
+    public void forwardedClickRunsWithinTheTap() {
+        View button = new View(RuntimeEnvironment.getApplication());
+        Listener bar = new Listener(), page = new Listener();
+        bar.next = page;
+        button.setOnClickListener(bar);
+        button.performClick();
+        assertEquals("the listener it is passed on to runs", 1, page.runs);
+        button.performClick();
+        assertEquals("a second tap is still ignored", 1, bar.runs);
+        assertEquals(1, page.runs);
     }
 }

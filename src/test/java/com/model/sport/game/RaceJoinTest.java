@@ -40,6 +40,7 @@ import com.model.sport.game.fragment.MyGameTwoFragment;
 import com.model.sport.game.view.LookView;
 import com.stub.device.BleAir;
 import com.stub.device.FtmsMachine;
+import com.yj.common.dialog.DialogOutVideoTips;
 import com.yj.work.bean.DateBean;
 import com.yj.work.bean.MyGameDataBean;
 
@@ -237,10 +238,7 @@ public class RaceJoinTest {
         signIn("sam@example.com");
         server("POST", "sport/race/addRaceApply", "{\"applyType\":1,\"raceId\":" + race + "}");
         server("POST", "motions/records/new", "{\"sportsKindId\":2,\"raceId\":" + race + ",\"distance\":1000}"); // his finished run
-        MyGameActivity lists = runningRaces(app);
-        ((ViewGroup) lists.findViewById(R.id.dslFreeTabLayout)).getChildAt(1).performClick();
-        RecyclerView mine = fragment(lists, MyGameTwoFragment.class).requireView().findViewById(R.id.rvGameThree);
-        ActivityController<FreeGameActivity> controller = tapState(app, mine, race, R.string.free_game_join);
+        ActivityController<FreeGameActivity> controller = myRace(app, race);
         FreeGameActivity page = controller.get();
         View podium = page.findViewById(R.id.rl_parent_game_over);
         for (int i = 0; i < 40 && podium.getVisibility() != View.VISIBLE; i++) run(null, 0.25f);
@@ -256,6 +254,97 @@ public class RaceJoinTest {
             if (e.getAsJsonObject().get("raceId").getAsInt() == race) reports++;
         assertEquals("no new run saved", 1, reports);
         controller.destroy();
+    }
+
+    /**
+     * Kai and Lea, both signed up, run Kai's 1 km race one after the other on the treadmill: the race is not over
+     * while Lea has not started, each result and each re-entry shows both places with their 1 km, and the back button asks to leave.
+     */
+    @Test
+    public void twoRacersOneAfterTheOther() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("kai@example.com");
+        int race = bobsRace(System.currentTimeMillis() - 1000L, "\"raceFormat\":1,\"mileage\":1,\"duration\":10");
+        signIn("lea@example.com");
+        server("POST", "sport/race/addRaceApply", "{\"applyType\":1,\"raceId\":" + race + "}");
+        FtmsMachine mill = new FtmsMachine(FtmsMachine.Kind.TREADMILL, "Run 23", "00:11:22:33:44:23");
+        BleAir.connect(mill, "Run 23", 257);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            signIn("kai@example.com");
+            ActivityController<FreeGameActivity> kai = runTheRace(app, mill, race);
+            podium(kai.get(), "Kai");
+            assertEquals("not over while Lea has not started", 0, isOver(race));
+            kai.destroy();
+            signIn("lea@example.com");
+            ActivityController<FreeGameActivity> lea = runTheRace(app, mill, race);
+            podium(lea.get(), "Kai", "Lea");
+            lea.destroy();
+            for (String who : new String[]{"kai", "lea"}) {
+                signIn(who + "@example.com");
+                JsonObject report = server("GET", "users/getUserSportsHistory?pageNum=1", null).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+                assertTrue(who + "'s race record holds the 1 km: " + report, report.get("raceId").getAsInt() == race && report.get("distance").getAsDouble() >= 1000);
+                ActivityController<FreeGameActivity> again = myRace(app, race);
+                podium(again.get(), "Kai", "Lea");
+                assertEquals("no start button", View.GONE, again.get().findViewById(R.id.treadmill_start_button).getVisibility());
+                again.get().findViewById(R.id.iv_back).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue("the back button asks to leave", again.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogOutVideoTips));
+                again.destroy();
+            }
+        } finally {
+            YjDeviceManger.getInstance().disconnect();
+            BleAir.lose(mill);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The race page of {@code race} from my races (second tab). */
+    private static ActivityController<FreeGameActivity> myRace(Application app, int race) {
+        MyGameActivity lists = runningRaces(app);
+        ((ViewGroup) lists.findViewById(R.id.dslFreeTabLayout)).getChildAt(1).performClick();
+        return tapState(app, fragment(lists, MyGameTwoFragment.class).requireView().findViewById(R.id.rvGameThree), race, R.string.free_game_join);
+    }
+
+    /** The user joins the race, starts the treadmill and runs past its 1 km. */
+    private static ActivityController<FreeGameActivity> runTheRace(Application app, FtmsMachine mill, int race) throws InterruptedException {
+        ActivityController<FreeGameActivity> controller = myRace(app, race);
+        run(mill, 3);
+        controller.get().findViewById(R.id.treadmill_start_button).performClick();
+        for (int i = 0; i < 40 && !mill.running; i++) run(mill, 0.25f);
+        assertTrue("the race page starts the treadmill", mill.running);
+        run(mill, 1);
+        mill.distanceMeters += 1079;
+        run(mill, 1);
+        return controller;
+    }
+
+    /** The result shows these places, each with the race's 1 km. */
+    private static void podium(FreeGameActivity page, String... names) throws InterruptedException {
+        int[][] places = {{R.id.tv_user_nickname_1, R.id.tv_game_over_distance_1}, {R.id.tv_user_nickname_2, R.id.tv_game_over_distance_2}};
+        for (int i = 0; i < names.length; i++) {
+            TextView name = page.findViewById(places[i][0]), distance = page.findViewById(places[i][1]);
+            for (int t = 0; t < 80 && !(name.isShown() && names[i].contentEquals(name.getText())); t++) run(null, 0.25f);
+            assertTrue("place " + (i + 1) + " is " + names[i] + ": " + name.getText(), name.isShown() && names[i].contentEquals(name.getText()));
+            assertEquals("with 1 km", "1.00", distance.getText().toString());
+        }
+    }
+
+    /** The race's isOver as the socket answers a ranking request. */
+    private static int isOver(int race) throws Exception {
+        java.util.concurrent.CompletableFuture<String> answer = new java.util.concurrent.CompletableFuture<>();
+        WebSocketClient bob = new WebSocketClient(new URI(System.getProperty(YjWebSocket.PROPERTY) + "sport/ws/race/running/2/" + race + "/token-2")) {
+            @Override public void onOpen(ServerHandshake h) { send("{\"type\":\"getRank\",\"callId\":1}"); }
+            @Override public void onMessage(String m) { answer.complete(m); }
+            @Override public void onClose(int c, String r, boolean remote) { }
+            @Override public void onError(Exception e) { }
+        };
+        bob.connectBlocking();
+        try {
+            return com.google.gson.JsonParser.parseString(answer.get(5, java.util.concurrent.TimeUnit.SECONDS)).getAsJsonObject().getAsJsonObject("data").get("isOver").getAsInt();
+        } finally {
+            bob.closeBlocking();
+        }
     }
 
     private static JsonArray applicants(int race) {
