@@ -242,12 +242,12 @@ public final class SportSocketServer extends WebSocketServer {
         JsonObject mine = new JsonObject();
         for (JsonObject e : rank) if (e.get("userId").getAsInt() == me.userId) mine = e;
         r.add("myselfRank", mine);
-        // over once every racer who signed up (the backend stand-in's sign-ups) has finished, or the race's time is up
+        // over once every racer who signed up (the backend stand-in's sign-ups) has finished, or the race's time (if it has one) is up
         JsonObject race = race(me);
         Set<Integer> finished = new HashSet<>();
         for (Participant p : rooms.get(me.room)) if (p.finished) finished.add(p.userId);
         boolean over = race != null && (finished.containsAll(backend().appliesOf(race.get("id").getAsInt()))
-                || System.currentTimeMillis() >= num(race, "startTime") + num(race, "duration") * 60_000);
+                || num(race, "duration") > 0 && System.currentTimeMillis() >= num(race, "startTime") + num(race, "duration") * 60_000);
         r.addProperty("isOver", over ? 1 : 0);
         return r;
     }
