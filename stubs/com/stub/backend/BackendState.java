@@ -779,7 +779,7 @@ public final class BackendState {
             if (!appliesOf(raceId).contains(uid(r))) throw new Fail(REFUSED, "not signed up for this race");
             int id = nextWatchId++;
             watchRecords.put(id, obj("id", id, "userId", uid(r), "raceId", raceId, "kind", r.path.substring(1), "trainingStartTime", System.currentTimeMillis()));
-            return obj("finished", finishedRace(uid(r), raceId) ? 1 : 0, "track", 0, "watchRecordId", id, "shareH5Url", "");
+            return obj("finished", finishedRace(uid(r), raceView(raceOf(raceId), uid(r))) ? 1 : 0, "track", 0, "watchRecordId", id, "shareH5Url", "");
         };
         s.on("POST", "/sport/race/running/join", raceJoin);
         s.on("POST", "/sport/race/cycling/join", raceJoin);
@@ -910,7 +910,10 @@ public final class BackendState {
         if (race == null) throw new Fail(NOT_FOUND, "no such race");
         return race;
     }
-    /** A race as the lists read it: apply count and status (1 open, 3 running, 2 over) from the clock. */
+    /**
+     * A race as the lists read it: apply count and status (1 open, 3 running, 2 over) from the clock; a race without
+     * a time limit (duration 0, no endTime) runs from its start until every signed-up racer has finished it, as the socket stand-in's isOver has it.
+     */
     private JsonObject raceView(JsonObject race, int me) {
         JsonObject out = race.deepCopy();
         int id = race.get("id").getAsInt();
@@ -919,9 +922,10 @@ public final class BackendState {
         long now = System.currentTimeMillis();
         if (!out.has("name")) out.addProperty("name", str(race, "raceName"));
         out.addProperty("startTime", start);
-        out.addProperty("endTime", end);
+        if (num(race, "duration") > 0) out.addProperty("endTime", end);
         out.addProperty("applyCount", appliesOf(id).size());
-        out.addProperty("raceStatus", now < start ? 1 : now < end ? 3 : 2);
+        boolean over = out.has("endTime") ? now >= end : appliesOf(id).stream().allMatch(u -> finishedRace(u, out));
+        out.addProperty("raceStatus", now < start ? 1 : over ? 2 : 3);
         out.addProperty("isApply", appliesOf(id).contains(me) ? 1 : 0);
         return out;
     }
@@ -930,14 +934,13 @@ public final class BackendState {
         JsonObject out = raceView(race, me);
         long now = System.currentTimeMillis(), start = out.get("startTime").getAsLong();
         boolean applied = out.get("isApply").getAsInt() == 1;
-        out.addProperty("raceStatus", now >= out.get("endTime").getAsLong() ? 3 : applied ? (now >= start - 600_000L ? 2 : 1) : now < start ? 0 : 4);
+        out.addProperty("raceStatus", out.get("raceStatus").getAsInt() == 2 ? 3 : applied ? (now >= start - 600_000L ? 2 : 1) : now < start ? 0 : 4);
         return out;
     }
     /** A saved report of the user for the race reached its end: its distance (raceFormat 1, mileage in km) or, timed, its end time. */
-    private boolean finishedRace(int userId, int raceId) {
-        JsonObject race = raceView(raceOf(raceId), userId);
-        return recordsOf(userId).stream().anyMatch(o -> num(o, "raceId") == raceId && (num(race, "raceFormat") == 1
-                ? num(o, "distance") >= num(race, "mileage") * 1000 : num(o, "trainingEndTime") >= race.get("endTime").getAsLong()));
+    private boolean finishedRace(int userId, JsonObject race) {
+        return recordsOf(userId).stream().anyMatch(o -> num(o, "raceId") == num(race, "id") && (num(race, "raceFormat") == 1
+                ? num(o, "distance") >= num(race, "mileage") * 1000 : num(o, "trainingEndTime") >= num(race, "endTime")));
     }
     /** A racer reached the race's end on the socket: the race record (the page's reportId, sent as watchRecordId) takes the figures the page sent then. */
     public synchronized void raceFinished(int userId, int raceId, JsonObject data, long at) {

@@ -6,6 +6,7 @@ import static com.xq.phone.MyTabTestSupport.server;
 import static com.xq.phone.MyTabTestSupport.signIn;
 import static com.xq.phone.MyTabTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -299,11 +300,43 @@ public class RaceJoinTest {
         }
     }
 
-    /** The race page of {@code race} from my races (second tab). */
-    private static ActivityController<FreeGameActivity> myRace(Application app, int race) {
+    /** Kai's 1 km race without a time limit (duration 0, as the app creates distance races), started 30 s ago, is under way until its racer has finished it. */
+    @Test
+    public void aDistanceRaceRunsUntilItsRacersHaveFinished() {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("kai@example.com");
+        long start = System.currentTimeMillis() - 30_000L;
+        int race = bobsRace(start, "\"raceFormat\":1,\"mileage\":1,\"duration\":0");
+        assertEquals("Kai may join", app.getString(R.string.free_game_join), ((TextView) row(myRaces(app), race, R.id.tvItemGameState)).getText().toString());
+        signIn("sam@example.com");
+        assertEquals("Sam may watch", app.getString(R.string.free_watch), ((TextView) row(racesOfDay(runningRaces(app), start), race, R.id.tvItemGameState)).getText().toString());
+        signIn("kai@example.com");
+        server("POST", "motions/records/new", "{\"sportsKindId\":2,\"raceId\":" + race + ",\"distance\":1000}"); // his finished run
+        assertEquals("then it is over", View.INVISIBLE, row(myRaces(app), race, R.id.tvItemGameState).getVisibility());
+    }
+
+    /** A race 3 h away: its row shows only the countdown, neither "In progress", nor a date, nor "Full". */
+    @Test
+    public void aRaceWithinADayShowsItsCountdown() {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("bob@example.com");
+        long at = System.currentTimeMillis() + 3 * 3_600_000L;
+        int race = bobsRace(at, ONE_MINUTE);
+        RecyclerView all = racesOfDay(runningRaces(app), at);
+        for (int id : new int[]{R.id.tvItemHour, R.id.tvItem1, R.id.tvItemMinute, R.id.tvItem2, R.id.tvItemSecond}) assertTrue("countdown", row(all, race, id).isShown());
+        for (int id : new int[]{R.id.tvItemUnderWay1, R.id.tvItemNoStart, R.id.rtvItemGameFull}) assertFalse("no other state", row(all, race, id).isShown());
+    }
+
+    /** My races (second tab). */
+    private static RecyclerView myRaces(Application app) {
         MyGameActivity lists = runningRaces(app);
         ((ViewGroup) lists.findViewById(R.id.dslFreeTabLayout)).getChildAt(1).performClick();
-        return tapState(app, fragment(lists, MyGameTwoFragment.class).requireView().findViewById(R.id.rvGameThree), race, R.string.free_game_join);
+        return fragment(lists, MyGameTwoFragment.class).requireView().findViewById(R.id.rvGameThree);
+    }
+
+    /** The race page of {@code race} from my races (second tab). */
+    private static ActivityController<FreeGameActivity> myRace(Application app, int race) {
+        return tapState(app, myRaces(app), race, R.string.free_game_join);
     }
 
     /** The user joins the race, starts the treadmill and runs past its 1 km. */
