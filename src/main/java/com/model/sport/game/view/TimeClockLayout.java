@@ -97,6 +97,7 @@ public class TimeClockLayout {
                         public void accept(Long tick) throws Exception {
                             // Uses the device clock, not the synced time.
                             String nowTimeStr  = DateHelper.formatDateToStr("HH:mm:ss", System.currentTimeMillis());
+                            mTvTimeClock.setText(nowTimeStr);
                         }
                     }, new Consumer<Throwable>() {
                         @Override
