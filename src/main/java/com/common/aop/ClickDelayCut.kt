@@ -5,7 +5,7 @@ import com.common.aop.util.XQAopLog
 import com.flyjingfish.android_aop_annotation.ProceedJoinPoint
 import com.flyjingfish.android_aop_annotation.base.BasePointCut
 
-/** @ClickDelay：同一 View（无 View 参数时同一对象的同一方法）delay 内的再次调用被忽略 */
+/** @ClickDelay：同一 View 的同一方法（无 View 参数时同一对象的同一方法）delay 内的再次调用被忽略 */
 class ClickDelayCut : BasePointCut<ClickDelay> {
     override fun invoke(joinPoint: ProceedJoinPoint, anno: ClickDelay): Any? {
         if (anno.cancelClickDelay) {
@@ -13,7 +13,7 @@ class ClickDelayCut : BasePointCut<ClickDelay> {
         }
         val view = joinPoint.args.firstOrNull { it is View }
         val owner = view ?: joinPoint.target ?: joinPoint.targetClass
-        val key = if (view != null) "click" else joinPoint.targetMethod?.name ?: ""
+        val key = joinPoint.targetMethod?.name ?: ""
         if (!ClickDelayTimes.pass(owner, key, anno.delay)) {
             XQAopLog.d("ignored repeated call: $key")
             return null
