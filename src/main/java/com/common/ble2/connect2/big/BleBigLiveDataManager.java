@@ -151,7 +151,7 @@ public class BleBigLiveDataManager extends BleGattManager {
         SportDataHelper.INSTANCE.getPowerRandom();
         SportDataHelper.INSTANCE.captionOutAll();
         if (BleProtocol.TREADMILL_DATA.equals(c)) SportDataHelper.INSTANCE.calculationStepCad();
-        else if (energy == null && data.workState == 3) {
+        else if ((energy == null || energy == 0xFFFF) && data.workState == 3) {
             // no energy from the machine: 1 kJ of work counts as 1 kcal burned
             SportDataHelper.INSTANCE.addDeviceCalorie(data.mPowerValue * data.reportSeconds / 1000f);
         }
