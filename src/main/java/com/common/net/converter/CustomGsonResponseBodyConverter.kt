@@ -73,9 +73,10 @@ internal class CustomGsonResponseBodyConverter<T>(private val gson: Gson,private
         val finalRealTypeClass = realPartType.actualTypeArguments.firstOrNull() ?: return response
         val jsonObject = gson.fromJson(response, JsonObject::class.java) ?: return response
         val dataJsonElement = jsonObject.get("data")
-        if (dataJsonElement == null || dataJsonElement.isJsonNull) {
-            // Data is replaced only when it is absent or JSON null. Any other value is left as the
-            // server sent it.
+        if (dataJsonElement == null || dataJsonElement.isJsonNull ||
+            (dataJsonElement.isJsonPrimitive && "null" == dataJsonElement.asString)) {
+            // Data is replaced only when it is absent, JSON null or the text "null". Any other value
+            // is left as the server sent it.
             jsonObject.add("data", getDefaultData(finalRealTypeClass))
         }
         return gson.toJson(jsonObject)
