@@ -152,6 +152,9 @@ public abstract class BasePickerView {
         }
         if (mPickerOptions.isDialog) {
             mDialog = new Dialog(context);
+            if (rootView.getParent() != null) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
             mDialog.setContentView(rootView);
             mDialog.setCancelable(mPickerOptions.cancelable);
             mDialog.setOnDismissListener(d -> onDismissed());
