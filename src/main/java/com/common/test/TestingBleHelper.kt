@@ -49,9 +49,9 @@ class TestingBleHelper {
 
             // On Android S and above, reading bonded devices requires the BLUETOOTH_CONNECT
             // permission checked in start().
-            val bondedDevices = BluetoothAdapter.getDefaultAdapter().bondedDevices
+            val bondedDevices = BluetoothAdapter.getDefaultAdapter()?.bondedDevices ?: return result
             bondedDevices.forEach {
-                val deviceName = it.name
+                val deviceName = it.name ?: return@forEach
                 // The detected type is used only for the 4884 and 99 checks. Name matches assign
                 // fixed types instead.
                 var deviceType = BleDevicesTypeManger.filterDevicesType(it.name)
