@@ -25,7 +25,7 @@ public class PasswordEditText extends AppCompatEditText {
 
     public PasswordEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mToggleIcon = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_view);
+        mToggleIcon = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_view).mutate();
         int size = (int) (20 * getResources().getDisplayMetrics().density);
         mToggleIcon.setBounds(0, 0, size, size);
         Drawable[] d = getCompoundDrawablesRelative();
