@@ -118,6 +118,11 @@ public class SuperButton extends AppCompatButton {
             disabled.setColor(mDisableColor);
             StateListDrawable list = new StateListDrawable();
             list.addState(new int[]{-android.R.attr.state_enabled}, disabled);
+            if (mUseSelector) {
+                GradientDrawable pressed = createShape();
+                pressed.setAlpha(204);
+                list.addState(new int[]{android.R.attr.state_pressed}, pressed);
+            }
             list.addState(new int[]{}, normal);
             setBackground(list);
         } else if (mUseSelector) {
