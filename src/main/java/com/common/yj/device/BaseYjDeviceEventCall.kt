@@ -474,7 +474,7 @@ open class BaseYjDeviceEventCall {
                     connection = connectionState.legacyState,
                     deviceName = connectionState.deviceName
                 )
-                LiveEventBus.get("HEART_CONNECT", DeviceConnectState::class.java).post(stateData)
+                block(stateData)
             } },
         )
     }
