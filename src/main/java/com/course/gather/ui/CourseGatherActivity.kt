@@ -1,5 +1,6 @@
 package com.course.gather.ui
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yj.base.ModelJumpCommon
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ class CourseGatherActivity : BaseMVVMBindingActivity<CourseGatherViewModel, Gath
     /**
      * Read by every details request; ARouter injects it from the "gatherId" extra before initViewModelBindUi runs.
      */
+    @Autowired
     @JvmField
     var gatherId: Int = 0
 
