@@ -25,7 +25,7 @@ class CourseGatherChildFragmentNew : BaseMVVMBindingListFragment<CourseGatherChi
             // These keys must match the ones read in initData.
             bundle.putInt("trainingPlanId", trainingPlanId)
             bundle.putInt("week", week)
-            // mId is assigned only here, not read back from the bundle in initData.
+            // mId is assigned here and read back from the bundle in initData.
             fragment.mId = trainingPlanId
             fragment.arguments = bundle
             return fragment
@@ -98,6 +98,7 @@ class CourseGatherChildFragmentNew : BaseMVVMBindingListFragment<CourseGatherChi
     override fun initData() {
         // A missing argument falls back to 0.
         val trainingPlanId = arguments?.getInt("trainingPlanId") ?: 0
+        mId = trainingPlanId
         val week = arguments?.getInt("week") ?: 0
         viewModel.findChildCourse(trainingPlanId, week)
     }
