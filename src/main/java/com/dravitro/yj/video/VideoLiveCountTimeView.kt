@@ -57,11 +57,10 @@ class VideoLiveCountTimeView(
                 @Throws(Throwable::class)
                 override fun accept(it: Long) {
                     mCurrentCountTime = liveStartTime - System.currentTimeMillis()
-                    // The remaining milliseconds are shown as minutes and seconds of a date, so
-                    // whole hours drop out. For example, 3,725,000 ms (1 h 2 min 5 s) shows 02 and
-                    // 05.
-                    vb.tvCountDownHour.text = millsToTimeFormat("mm", mCurrentCountTime)
-                    vb.tvCountDownMinute.text = millsToTimeFormat("ss", mCurrentCountTime)
+                    // The remaining milliseconds are shown as total minutes and seconds. For
+                    // example, 3,725,000 ms (1 h 2 min 5 s) shows 62 and 05.
+                    vb.tvCountDownHour.text = "%02d".format(mCurrentCountTime / 60000)
+                    vb.tvCountDownMinute.text = "%02d".format(mCurrentCountTime / 1000 % 60)
                     // The first negative tick stops the timer, so the callback runs only once.
                     if (mCurrentCountTime < 0) {
                         onDestroy()
