@@ -466,7 +466,7 @@ public class AutoModeDetailActivity extends BaseMVVMTitleActivity<AutoSportViewM
             @Override
             public void onSoftInputChanged(int height) {
                 LogUtil.d("autoModeTag", "KeyboardUtils--软键盘高度: " + height);
-                if (mKeyboardHeight == 0) {
+                if (height > XQUIUtil.dip2px(200)) {
                     mKeyboardHeight = height;
                 }
                 // Heights up to 200dp are treated as the keyboard being hidden, which hides the
