@@ -45,8 +45,8 @@ public class AutoCreateViewAdapter extends BaseQuickAdapter<AutoAddCreateBean, B
         mColumnViewParams.height = XQUIUtil.dip2px((float) ((item.getStageTime()/60) * 11.9));
         mCreateFra.setLayoutParams(mColumnViewParams);
         FrameLayout.LayoutParams mColumnViewParams2 = (FrameLayout.LayoutParams) createCon.getLayoutParams();
-        // The inner block is 13.5 dp shorter than its frame; for example, 5 min gives 46 dp.
-        mColumnViewParams2.height = XQUIUtil.dip2px((float) (((item.getStageTime()/60) * 11.9) - 13.5));
+        // The inner block is 13.5 dp shorter than its frame, but never below 0 dp; for example, 5 min gives 46 dp.
+        mColumnViewParams2.height = XQUIUtil.dip2px((float) Math.max(0.0, ((item.getStageTime()/60) * 11.9) - 13.5));
         createCon.setLayoutParams(mColumnViewParams2);
     }
 }
