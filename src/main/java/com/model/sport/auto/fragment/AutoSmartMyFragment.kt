@@ -52,6 +52,7 @@ class AutoSmartMyFragment : BaseMVVMListFragment2<AutoSportViewModel>() {
     private lateinit var autoAnimation: LinearLayout
 
     private lateinit var lottieAnimViewArrow1:LottieAnimationView
+    private var arrowAnimator: ObjectAnimator?=null
     private var bean1: AutoModeSmartBean?=null
 
     private var sortOld=0
@@ -360,7 +361,9 @@ class AutoSmartMyFragment : BaseMVVMListFragment2<AutoSportViewModel>() {
 
     private fun animation(){
         // The arrow bobs from -60 to 0 and back to -60 in each 2000 ms cycle.
+        arrowAnimator?.cancel()
         val k1 = ObjectAnimator.ofFloat(lottieAnimViewArrow1, "translationY", -60F,0F,-60F)
+        arrowAnimator = k1
         k1.duration = 2000 //设置动画时间
         k1.interpolator = LinearInterpolator() //设置动画插入器，该插入器为匀速
         // -1 is ValueAnimator.INFINITE, so the animation loops until the view is gone.
@@ -381,6 +384,12 @@ class AutoSmartMyFragment : BaseMVVMListFragment2<AutoSportViewModel>() {
         super.onResume()
         initData()
         setMenuEnabled()
+    }
+
+    override fun onDestroyView() {
+        arrowAnimator?.cancel()
+        arrowAnimator = null
+        super.onDestroyView()
     }
 
 
