@@ -83,7 +83,7 @@ public class ControlAutoDetailBarChart {
         //Y轴显示的标签自己定义
         String[] xValue = new String[20];
         for (int i = 0; i < 20; i++) {
-            xValue[i] = (i + 1) + "";
+            xValue[i] = i + "";
         }
 
         //Y轴
@@ -108,7 +108,7 @@ public class ControlAutoDetailBarChart {
         leftAxis.setAxisLineColor(Color.parseColor("#1AFFFFFF"));
         leftAxis.setAxisLineWidth(0.8f);
         // IndexAxisValueFormatter rounds the axis value to an array index, so the tick at y=0
-        // reads "1". The tick at y=20 is past the 20 entries and shows blank.
+        // reads "0". The tick at y=20 is past the 20 entries and shows blank.
         IndexAxisValueFormatter axisValueFormatter = new IndexAxisValueFormatter(xValue);
         leftAxis.setValueFormatter(axisValueFormatter); //y坐标的标题值
         leftAxis.setTextColor(Color.parseColor("#63FFFFFF")); //数值颜色
@@ -131,6 +131,8 @@ public class ControlAutoDetailBarChart {
     public void updateChartData(List<AutoModeStageBean> auto) {
         int length = auto.size();
         mOffsetSize = 0;
+        mList.clear();
+        xLabelList.clear();
         if (length > 10) {
             length = 10;
         } else if (length < 10) {
