@@ -93,7 +93,11 @@ class ControllerAutoWebSocket(private val autoModeSportActivity: AutoModeSportAc
         // The null check stops a second loop from starting. The loop sends right away and again
         // every 3 s until add_course_success disposes it.
         if (mAddCourseDisposable == null) {
-            mAddCourseDisposable = Observable.interval(0, 3000L, TimeUnit.MILLISECONDS, Schedulers.io()).subscribe {
+            mAddCourseDisposable = Observable.interval(0, 3000L, TimeUnit.MILLISECONDS, Schedulers.io()).compose(
+                autoModeSportActivity.bindUntilEvent(
+                    ActivityEvent.DESTROY
+                )
+            ).subscribe {
                 // A tick sends nothing while mBean is null, but the loop keeps running.
                 autoModeSportActivity.mBean?.let { bean ->
                     DanMuUtils.sendAddCourse(
