@@ -352,6 +352,7 @@ public class FreeCrateChooseActivity extends BaseMVVMActivity<FreeOfficalListVie
     protected void onResume() {
         super.onResume();
         // Appends 32 random digits, each 0–9.
+        strRand = "";
         for (int i =0;i<32;i++){
             strRand = strRand + String.valueOf((int) (10 * Math.random()));
         }
