@@ -930,7 +930,7 @@ public class FreeGameActivity extends VideoBleInitActivity {
         mSportReportRequestBean.avgResist = sportData.calculationAvgResist();
         mSportReportRequestBean.bestResist = sportData.getMBestResist();
 
-        float sportTime = (trainEndTime - trainStartTime) / 4000f;
+        float sportTime = (trainEndTime - trainStartTime) / 1000f;
         // Avoids dividing by zero when the end time equals the start time.
         if (sportTime == 0) {
             sportTime = 1;
