@@ -32,6 +32,7 @@ class MyGameActivity : BaseTitleBindingActivity<FreeActivityMyGame2Binding>(
         private set
 
     private var position = 0
+    private var lastTipView: View? = null
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
@@ -83,8 +84,10 @@ class MyGameActivity : BaseTitleBindingActivity<FreeActivityMyGame2Binding>(
                     bottomMargin = windowManager.defaultDisplay.height + ImmersionBar.getNotchHeight(mContext as Activity) - rect.toInt()
                 }
                 tipView.layoutParams = layoutParams
-                // Add the tip view to the background layer
+                // Add the tip view to the background layer, replacing any earlier tip
+                lastTipView?.let { viewBinding.flBg.removeView(it) }
                 viewBinding.flBg.addView(tipView)
+                lastTipView = tipView
             }
     }
 
