@@ -2,6 +2,7 @@ package com.model.sport.game.adapter
 
 import android.graphics.Rect
 import android.graphics.RectF
+import android.os.SystemClock
 import android.util.SparseLongArray
 import android.view.View
 import android.widget.LinearLayout
@@ -51,7 +52,8 @@ class GameDataListAdapter : BaseQuickAdapter<MyGameDataBean, BaseViewHolder>(R.l
     var boolean = true
     /**
      * Maps each race id to the clock used for its countdown. While the race is within a day of
-     * starting, each bind of its row adds 1000 ms.
+     * starting, it holds server time less the device's uptime at the row's first bind, so adding
+     * the uptime gives the server time now.
      */
     val sparseArray = SparseLongArray()
 
@@ -115,22 +117,20 @@ class GameDataListAdapter : BaseQuickAdapter<MyGameDataBean, BaseViewHolder>(R.l
             // once-per-second rebind is running.
             leftTime in 1 until time -> {
                 set()
-                // SparseLongArray returns 0 for a missing key, so 0 marks this race's first bind
-                // and the clock is seeded from server time plus 1 s. The shown time moves one
-                // second per bind of this row, not per elapsed second.
+                // SparseLongArray returns 0 for a missing key, so 0 marks this race's first bind.
+                // The shown time follows elapsed time rather than the number of binds.
                 if (sparseArray.get(item.id) == 0L) {
-                    sparseArray.put(item.id, ServiceTime.serviceTime + 1000)
-                } else {
-                    sparseArray.put(item.id, sparseArray.get(item.id) + 1000)
+                    sparseArray.put(item.id, ServiceTime.serviceTime - SystemClock.elapsedRealtime())
                 }
+                val now = sparseArray.get(item.id) + SystemClock.elapsedRealtime()
                 tvItemNoStart.visibility = View.GONE
                 tvCountDown.visibility = View.VISIBLE
                 tvItemUnderWay.visibility = View.GONE
                 //比赛尚未开始时显示倒计时
-                if (item.startTime >= sparseArray.get(item.id)) {
-                    var hour = DateHelper.CountDownToStr("HH", item.startTime - sparseArray.get(item.id))
-                    var minute = DateHelper.CountDownToStr("mm", item.startTime - sparseArray.get(item.id))
-                    var second = DateHelper.CountDownToStr("ss", item.startTime - sparseArray.get(item.id))
+                if (item.startTime >= now) {
+                    var hour = DateHelper.CountDownToStr("HH", item.startTime - now)
+                    var minute = DateHelper.CountDownToStr("mm", item.startTime - now)
+                    var second = DateHelper.CountDownToStr("ss", item.startTime - now)
                     tvItemSecond.text = second
                     tvItemMinute.text = minute
                     tvItemHour.text = hour
