@@ -75,7 +75,7 @@ public class RankGameListAdapter extends BaseQuickAdapter<RankBean, BaseViewHold
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int positions, List<Object> payloads) {
         super.onBindViewHolder(holder, positions, payloads);
-        if (payloads == null) {
+        if (payloads == null || payloads.isEmpty()) {
             return;
         }
         final View viewHead = holder.getView(R.id.rl_parent_rank_item_head);
