@@ -162,6 +162,9 @@ public class BulletScreenLayout extends BaseControllLayout {
         view.post(new Runnable() {
             @Override
             public void run() {
+                if (mAnimMap == null || mAnimMap.get(view.getId()) != null) {
+                    return;
+                }
                 // Starts off screen to the right. For example, a 1080 px screen and a 300 px view
                 // give 1080 + 100 = 1180. It ends at translationX 0, the layout position.
                 float maxX = UtilsContext.getScreenWidth() + view.getWidth() / 3f;
