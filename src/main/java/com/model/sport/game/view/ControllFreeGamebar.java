@@ -278,6 +278,9 @@ public class ControllFreeGamebar extends BaseControllLayout {
      * treadmill button. Any other value leaves the layout defaults.
      */
     private void initType() {
+        if (mVideoSkipBean == null) {
+            return;
+        }
 
         switch (mVideoSkipBean.sportsKindId) {
             case 1:
