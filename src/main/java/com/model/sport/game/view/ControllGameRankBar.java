@@ -320,11 +320,15 @@ public class ControllGameRankBar extends BaseControllLayout {
             // A null or empty list keeps the rows already shown. The watcher total is still
             // refreshed.
             if (mVideoRankOtherBean.list != null && mVideoRankOtherBean.list.size() > 0) {
+                int oldSize = mRankList.size();
                 mRankList.clear();
                 mRankList.addAll(videoRankOtherBean.list);
                 // The VS row must be inserted before the user's position is looked up, because it
                 // shifts every later index.
                 checkIs1v1Game();
+                if (mRankList.size() != oldSize) {
+                    fromPosition = -1;
+                }
                 notifyDataWithAnim();
             }
             int totalCount = mVideoRankOtherBean != null ? mVideoRankOtherBean.total : 0;
@@ -390,16 +394,19 @@ public class ControllGameRankBar extends BaseControllLayout {
             }
 
             mRankGameListAdapter.notifyItemMoved(fromPosition, toPosition);
-            // The full rebind waits 500 ms so the move animation can play first.
-            mNotifyDataTimer = Observable.timer(500, TimeUnit.MILLISECONDS)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Consumer<Long>() {
-                        @Override
-                        public void accept(Long aLong) throws Exception {
-                            mRankGameListAdapter.notifyDataSetChanged();
-                            mRcRankGame.smoothScrollToPosition(0);
-                        }
-                    });
+            // The full rebind waits 500 ms so the move animation can play first; one still pending
+            // covers this move too.
+            if (mNotifyDataTimer == null || mNotifyDataTimer.isDisposed()) {
+                mNotifyDataTimer = Observable.timer(500, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
+                            @Override
+                            public void accept(Long aLong) throws Exception {
+                                mRankGameListAdapter.notifyDataSetChanged();
+                                mRcRankGame.smoothScrollToPosition(0);
+                            }
+                        });
+            }
         }
         // Stores the new position as the baseline for the next refresh. A value of -1 forces the
         // next refresh to be a full notify.
@@ -438,7 +445,7 @@ public class ControllGameRankBar extends BaseControllLayout {
             int size = 0;
             for (int i = 0; i < mRankList.size(); i++) {
                 RankBean rankBean = mRankList.get(i);
-                if (rankBean.finished == 0) {
+                if (rankBean.finished == 0 && !rankBean.isTypeVS) {
                     return false;
                 } else {
                     size++;
