@@ -35,10 +35,10 @@ class TrackLottieStyle(private val mContext: Context, private val trackHeight: I
     fun addGameStyle(it: List<RankBean>, viewGroup: ViewGroup, sportKindId: Int) {
         mSportKindId = sportKindId
         // Inflation continues while fewer than 10 slots are filled and not every other user has a
-        // view yet (size - 1 leaves out the current user). After that, every call only
+        // view yet (the current user is not counted). After that, every call only
         // repositions. mTrackIndex grows only in the inflate callback, so calls made in between
         // land here and skip users already registered.
-        if (mTrackIndex < 10 && mTrackIndex != it.size-1){
+        if (mTrackIndex < 10 && mTrackIndex < it.count { r -> r.userId != myUserId }){
             it.forEach { rankItem ->
                 // 初始化其他用户的 View
                 if (rankItem.userId != myUserId && viewSparseArray[rankItem.userId] == null) {
@@ -52,7 +52,7 @@ class TrackLottieStyle(private val mContext: Context, private val trackHeight: I
                         // Slots alternate left and right, moving further out with each pair. Each
                         // view starts at marValue × n from the centre and has a narrower target
                         // offset for when it nears the top. Users beyond the tenth callback keep
-                        // their default X and get no target.
+                        // their default X and use it as their target.
                         when (mTrackIndex) {
                             1 -> {
                                 view.translationX = -marValue
@@ -104,7 +104,7 @@ class TrackLottieStyle(private val mContext: Context, private val trackHeight: I
                                 viewTargetXSparseArray.put(rankItem.userId, targetValue*4f)
                             }
 
-                            else -> {}
+                            else -> viewTargetXSparseArray.put(rankItem.userId, view.translationX)
                         }
                         // 添加到父布局
                         parent?.addView(view)
@@ -171,7 +171,7 @@ class TrackLottieStyle(private val mContext: Context, private val trackHeight: I
         val myDistance = listData.find { it.userId == myUserId }?.getUserSportDistance(mSportKindId) ?: 0.0
         listData.forEach { rankItem ->
             val userId = rankItem.userId
-            val view = viewSparseArray[userId]
+            val view = viewSparseArray[userId]?.takeIf { viewMoveXSparseArray[userId] != null }
             view?.let { _ ->
                 // 计算其他人 与 我的差距，进行相对式位移
                 val vDistant = myDistance - rankItem.getUserSportDistance(mSportKindId)
