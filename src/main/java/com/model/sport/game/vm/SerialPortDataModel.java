@@ -107,6 +107,7 @@ public class SerialPortDataModel {
         outputAll = all;
         runningDistanceAll = distance;
         burnCaloriesAll = burn;
+        coverDistanceAll = coverDistance;
     }
     /**
      * Restores sums and counts, for example to resume a workout. Counts should follow the same
