@@ -259,7 +259,7 @@ public class FreeGameRequestModel extends VideoRequestModel {
      * 按类型发送消息
      */
     public void sendMessage(Object msg, String type) {
-        YjWebSocket.Companion.getInstant().sendMsg(type, new Object());
+        YjWebSocket.Companion.getInstant().sendMsg(type, msg);
     }
 
     private void sendMessage(String msg) {
