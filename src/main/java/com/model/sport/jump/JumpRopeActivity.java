@@ -181,6 +181,7 @@ public class JumpRopeActivity extends BaseMVVMActivity<VideoPlayViewModel> {
      */
     private int sportType;
     private boolean isTimeFinish;// 自由跳绳倒计时任务是否结束
+    private boolean isRopeTargetEnd;// 定数跳绳是否已到达目标数
     private boolean isClientStatus = false;// 心率状态
     private boolean isDownCountEndStart;// 自由跳绳是否点过开始
 
@@ -358,8 +359,11 @@ public class JumpRopeActivity extends BaseMVVMActivity<VideoPlayViewModel> {
                 // Mode 3 shows the jumps left. Reaching or passing the target, for example 100
                 // jumps against 100, stops the device and pauses the timer.
                 if (mAddRope - bleData.getTotalNum() <= 0) {
-                    numberRopeEnd();
-                    countFixedTimer.pause();
+                    if (!isRopeTargetEnd) {
+                        isRopeTargetEnd = true;
+                        numberRopeEnd();
+                        countFixedTimer.pause();
+                    }
                 } else {
                     tvRopeCount.setText((mAddRope - bleData.getTotalNum()) + " ");
                 }
@@ -567,6 +571,7 @@ public class JumpRopeActivity extends BaseMVVMActivity<VideoPlayViewModel> {
                         setDrawable();
                         BleControllerHelper.Companion.start(mRopeOne, mAddRope);
                         freeTypeId = 10;
+                        isRopeTargetEnd = false;
                         setAddRope(10);
                         setAddCount();
                         countFixedTimer.start();//开始计时
@@ -947,8 +952,9 @@ public class JumpRopeActivity extends BaseMVVMActivity<VideoPlayViewModel> {
             if (mRopeOne == 3) {
                 setJumpStart();
             }
-            // Only sessions longer than 30 s are saved and stopped here.
-            if (countTime > mTimingTimeCount) {
+            // Only sessions longer than 30 s, or with the mode 3 target reached, are saved and
+            // stopped here.
+            if (countTime > mTimingTimeCount || finalIsFreeEnd) {
                 //保存并结束运动
                 setFreeTypeData();
                 stopSport();
