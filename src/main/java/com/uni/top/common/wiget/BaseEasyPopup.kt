@@ -61,8 +61,8 @@ abstract class BaseEasyPopup(context: Context, showView: View? = null) : EasyPop
         fun closeAllPop() {
             try {
                 // dismiss() fires the dismiss listener, and clearPop() then removes that popup
-                // from this same list while it is being iterated.
-                getList()?.forEach {
+                // from this same list, so a copy of the list is iterated.
+                getList()?.toList()?.forEach {
                 it.dismiss()
             }
             }catch (e:Exception){
