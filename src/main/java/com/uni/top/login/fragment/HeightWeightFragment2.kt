@@ -18,7 +18,7 @@ class HeightWeightFragment2 :
         LoginFragmentHeightWeigth2Binding::inflate
     ) {
     /**
-     * Confirm is ignored while both flags are true. A touch on the weight wheel sets its flag and
+     * Confirm is ignored while either flag is true. A touch on the weight wheel sets its flag and
      * a wheel selection clears it.
      */
     private var selectHeightFlag = false
@@ -101,7 +101,7 @@ class HeightWeightFragment2 :
         }
 
         viewBinding.loginButtonView.setOnClickListener {
-            if (selectHeightFlag && selectWeightFlag) {
+            if (selectHeightFlag || selectWeightFlag) {
                 return@setOnClickListener
             }
             var mUser = UserUtil.getUser()
