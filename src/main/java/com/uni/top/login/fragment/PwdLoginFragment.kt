@@ -58,7 +58,7 @@ class PwdLoginFragment: BaseMVVMBindingFragment<LoginViewModel, LoginFragmentByP
 
                 override fun afterTextChanged(s: Editable?) {
                     s ?: return
-                    val enable = s.trim().isNotEmpty() && includePassword.text.toString().isNotEmpty()
+                    val enable = s.trim().isNotEmpty() && includePassword.text.toString().trim().length in 6..31
                     viewBinding.tvPswLogin.isEnabled = enable
                 }
             })
