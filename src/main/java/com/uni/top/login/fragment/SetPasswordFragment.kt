@@ -28,7 +28,7 @@ class SetPasswordFragment :
                 }
             }
         }
-        viewModel.codeLoginData.observe(this) {
+        viewModel.codeLoginData.observe(viewLifecycleOwner) {
             UserUtil.saveUser(it)
             if (it.weight == 0) {
                 findNavController().navigate(R.id.setPwd_to_green_select)
