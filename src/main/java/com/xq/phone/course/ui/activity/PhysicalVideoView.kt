@@ -31,6 +31,16 @@ class PhysicalVideoView constructor(context: Context, attrs: AttributeSet?) : St
         return R.layout.course_layout_action_video_view
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        orientationUtils?.isEnable = true
+    }
+
+    override fun onDetachedFromWindow() {
+        orientationUtils?.releaseListener()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * 初始化
      */
