@@ -75,12 +75,14 @@ public class ControllerLiveHeaderView {
         vmLiveCourse.mClickPosition.observe(mContext, this::setHeadViewInfo);
 
         vmLiveCourse.mCourseRnRollStatus.observe(mContext, object -> {
+            if (mLiveHeadBean == null) return;
             setNoStartEnrollTextView(object);
             mLiveApplyCount = mLiveApplyCount + 1;
             setApplyCount();
         });
 
         vmLiveCourse.mCourseCancelRnRoll.observe(mContext, object -> {
+            if (mLiveHeadBean == null) return;
             setNoStartEnrollTextView(object);
             mLiveApplyCount = mLiveApplyCount - 1;
             setApplyCount();
