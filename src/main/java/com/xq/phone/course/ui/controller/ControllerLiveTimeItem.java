@@ -50,6 +50,9 @@ public class ControllerLiveTimeItem {
             if (bean != null) {
                 switchLiveView(bean.getList(), bean.getSelectPosition());
                 mItemLiveTimeAdapter.selectPosition(bean.getSelectPosition());
+                if (bean.getList() != null && clickPosition >= bean.getList().size()) {
+                    clickPosition = 0;
+                }
                 // A tap on slot 0 cannot be told from no tap, so the server selection then wins.
                 if (clickPosition != 0) {
                     setSelectIndex();
@@ -82,8 +85,8 @@ public class ControllerLiveTimeItem {
 
     private void switchLiveView(List<LiveCourseRequestBean> list, int position) {
         if (list != null) {
-            // position must be a valid index into list.
-            List<HistoryVideoRequestBean> vos = list.get(position).getVos();
+            // A position past the end (an empty list) counts as an empty slot.
+            List<HistoryVideoRequestBean> vos = position < list.size() ? list.get(position).getVos() : null;
             if (vos != null && vos.size() > 0) {
                 HistoryVideoRequestBean liveHeadData = vos.get(0);
                 vmLiveCourse.setClickPosition(liveHeadData);
