@@ -52,6 +52,7 @@ public class RequestHistoryFilter extends BaseRepositoryModel {
 
                     @Override
                     protected void onLoadError() {
+                        mFilterCount.setValue(0);
                     }
                 });
     }
