@@ -98,7 +98,12 @@ public class DialogBirthdaySelect2 {
         } else {
             // Normalises the input from the localised yyyy_MM_dd pattern to yyyy-MM-dd so it
             // splits into three numbers; for example "2001-03-09" becomes 2001, 2 (March) and 9.
-            mBirthday = TimeUtils.millis2String(TimeUtils.string2Millis(mBirthday, XQUIUtil.getString(R.string.yyyy_MM_dd)), "yyyy-MM-dd");
+            long millis = TimeUtils.string2Millis(mBirthday, XQUIUtil.getString(R.string.yyyy_MM_dd));
+            if (millis == -1) {
+                defCal.set(1992, 5, 15);
+                return defCal;
+            }
+            mBirthday = TimeUtils.millis2String(millis, "yyyy-MM-dd");
             String[] date = mBirthday.split("-");
             try {
                 // The month is reduced by one because Calendar months start at 0.
