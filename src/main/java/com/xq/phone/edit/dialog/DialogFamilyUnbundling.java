@@ -36,6 +36,7 @@ public class DialogFamilyUnbundling extends BaseUserEditDialog {
 
     private int subUserId = 0; //被解绑人userid
     private int masterUserId = 0;//主账户userid
+    private boolean mDelBindRequested = false;
 
     private UserEditViewModel mInfoViewModel;
     private volatile AndroidAopJoinPoint onDestroyView$$de7b992281bd5814fe4bc2edef910ac2$$AndroidAOPField;
@@ -91,10 +92,11 @@ public class DialogFamilyUnbundling extends BaseUserEditDialog {
     }
 
     private void initClick() {
-        // Sends the unbind request, then starts observing its result.
+        // Observes the unbind result once; results are only handled after the request is sent.
+        successDate();
         inputButton.setOnClickListener(v -> {
+            mDelBindRequested = true;
             mInfoViewModel.addDelBindModel(subUserId, masterUserId);
-            successDate();
         });
 
         mCancel.setOnClickListener(v -> {
@@ -109,8 +111,9 @@ public class DialogFamilyUnbundling extends BaseUserEditDialog {
     }
 
     private void mSecrets(String secrets) {
-        // A null result is ignored; a non-null one closes the dialog and reloads the user info.
-        if (secrets != null) {
+        // A null result, or one arriving before the request is sent, is ignored; a non-null one
+        // closes the dialog and reloads the user info.
+        if (secrets != null && mDelBindRequested) {
             dismiss();
             mInfoViewModel.findUserInfoData();
             // For status 2 the host activity is finished, the bind status is reset to 0 and the
