@@ -107,7 +107,7 @@ public class DialogWeightSelect2 {
      */
     private void checkSelectOptions(int options1, int options2, List<List<String>> lists) {
         if (mOptions1 != options1) {
-            String selectValue = lists.get(mOptions1).get(options2);
+            String selectValue = lists.get(mOptions1).get(mOptions2);
             if (mOptions1 == 0) {
                 selectValue = XQUnitUtils.getLbInToKg(selectValue);
             } else {
