@@ -421,8 +421,8 @@ public class UserInfoEditActivity extends BaseMVVMTitleActivity<UserEditViewMode
             timeLong = com.blankj.utilcode.util.TimeUtils.string2Millis(birthTime, "yyyy-MM-dd");
         }
 
-        // Only a result of exactly 0 falls back to the raw string.
-        if (timeLong!=0){
+        // A result of 0, or -1 when parsing fails, falls back to the raw string.
+        if (timeLong!=0 && timeLong!=-1){
             String timeStr = com.blankj.utilcode.util.TimeUtils.millis2String(timeLong,
                     XQUIUtil.getString(R.string.yyyy_MM_dd));
             mUserBirthday.setText(timeStr);
