@@ -317,7 +317,7 @@ class Device2MyDevicesActivity :
     }
 
     companion object {
-        const val ROUTE_PATH = "/deviceXQPhone/device2/myDevices"
+        const val ROUTE_PATH = "/deviceXQPhone/my/activity"
     }
 }
 
