@@ -127,9 +127,9 @@ public class MyDiscoverUserActivity extends BaseMVVMTitleActivity<MyWorksViewMod
                 // a new query starts from its first page instead of continuing the previous
                 // query's paging.
                 searchTag = s.toString().trim();
-                // This checks the untrimmed text, so only a completely empty box falls back to
+                // This checks the trimmed text, so a box holding only spaces also falls back to
                 // recommendations.
-                if (s.length() == 0) {
+                if (TextUtils.isEmpty(searchTag)) {
                     mLoadItemDataClass.resetCurrentPagerNo();
                     getViewModel().getMyRecomm();
                 } else {
