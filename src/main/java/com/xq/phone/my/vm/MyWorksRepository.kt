@@ -26,13 +26,13 @@ class MyWorksRepository(lifecycle: LifecycleTransformer<Any>) : BaseRepositoryMo
                 )
                 1 -> XQApi.getDefault().getUserCollectionShortVideoDetailsList(
                     UserUtil.getUserAccountId(),
-                    1,
+                    page,
                     20
                 )
                 else -> XQApi.getDefault().getUserLikeShortVideoDetailsList(
                     UserUtil.getUserAccountId(),
                     UserUtil.getUserAccountId(),
-                    1,
+                    page,
                     20
                 )
             }
