@@ -372,6 +372,7 @@ public class MySporesDataActivityNew extends BaseMVVMTitleActivity<UserPointsVie
                 adapter.addFragment(MileageFragment.getInstance(3));
             }
         }
+        vpCourse.clearOnPageChangeListeners();
         HistoryTabCommonNavigator tabCommonNavigator = new HistoryTabCommonNavigator(mContext, titleList, vpCourse);
         tabLayout.setNavigator(tabCommonNavigator);
         vpCourse.setAdapter(adapter);
