@@ -52,7 +52,7 @@ public class BicyclePowerValueView extends View {
         int length = colorDevalue.length;
         // Seven segments plus six 1dp gaps. E.g. 20px segments and 3px gaps give 7*20 + 6*3 =
         // 158px wide.
-        setMeasuredDimension(length * intrinsicWidth + (length - 1) * offValue, intrinsicHeight);
+        setMeasuredDimension(length * dpValue + (length - 1) * offValue, intrinsicHeight);
     }
 
     @Override
