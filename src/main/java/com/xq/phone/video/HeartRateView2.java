@@ -78,9 +78,8 @@ public class HeartRateView2 extends View {
         if (rateValue >= 255) {
             return;
         }
-        // Only multiples of 20 reach the bands. Raw 0–2 lights one bar, 3 (60) lights three, and 5
-        // and up lights all five. Raw 4 (80) and negative values match no branch, so the previous
-        // bars stay.
+        // Only multiples of 20 reach the bands. Raw 0–2 lights one bar, 3 (60) lights three, and 4
+        // and up lights all five. Negative values match no branch, so the previous bars stay.
         int rateCurrentValue = rateValue * 20;
         // Stores the scaled value, unlike setRateValue, which stores the raw one.
         recodeRateValue = rateCurrentValue;
@@ -100,7 +99,7 @@ public class HeartRateView2 extends View {
             colorList.set(1, colorsEn[1]);
             setColorList(0);
             setColorList2(0);
-        } else if (rateCurrentValue >= 90) {
+        } else if (rateCurrentValue >= 80) {
             setColorList2(5);
         }
         postInvalidate();
