@@ -23,13 +23,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListener {
-    private static final int CURRENT_STATE_NORMAL = 0;
+    public static final int CURRENT_STATE_NORMAL = 0;
     private static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;
     private static final int CURRENT_STATE_PLAYING_BUFFERING_START = 3;
     public static final int CURRENT_STATE_PAUSE = 5;
     public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
-    private static final int CURRENT_STATE_ERROR = 7;
+    public static final int CURRENT_STATE_ERROR = 7;
 
     protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected String mUrl;

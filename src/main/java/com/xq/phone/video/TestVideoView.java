@@ -93,9 +93,25 @@ public class TestVideoView extends StandardGSYVideoPlayer {
                         });
             }
         } else if (state == CURRENT_STATE_AUTO_COMPLETE) {
+            disposeTicker();
             if (mOnTestListener != null) {
                 mOnTestListener.onEnd();
             }
+        } else if (state == CURRENT_STATE_NORMAL || state == CURRENT_STATE_ERROR) {
+            disposeTicker();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeTicker();
+    }
+
+    private void disposeTicker() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
         }
     }
 
