@@ -170,9 +170,9 @@ class SportSubmitInService(
             if (launcher.videoPlayType == 0) {  // 点播
                 // For type 0 the resume startPosition is subtracted only when continuePlayStatus
                 // is true.
-                requestBody.totalSecond = ((livePlayViewModel.mCurrentPlayDuration.value
+                requestBody.totalSecond = (((livePlayViewModel.mCurrentPlayDuration.value
                     ?: 0L) - (if (continuePlayStatus) (addCurseData?.startPosition
-                    ?: 0L) else 0L)).toInt()
+                    ?: 0L) else 0L)) / 1000).toInt()
             } else {
                 if (launcher.sportsKindId == 10 || launcher.sportsKindId == 7 || launcher.sportsKindId == 23) {
                     requestBody.totalSecond = instant.mTotalSecond
