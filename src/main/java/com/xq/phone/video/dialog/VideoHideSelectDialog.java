@@ -35,7 +35,7 @@ public class VideoHideSelectDialog extends EasyPopup {
 
     private final int marginRight;
     private final int marginTop;
-    private final Unbinder mUnbinder;
+    private Unbinder mUnbinder;
     private final HistoryVideoRequestBean mVideoDataBean;
     private View.OnClickListener mOnClickListener;
     @BindView(R2.id.ll_parent)
@@ -64,8 +64,15 @@ public class VideoHideSelectDialog extends EasyPopup {
      * The play type is applied after the popup is placed, on every show.
      */
     public void show(View btm) {
+        ensureBound();
         showAtAnchorView(btm, 4, 2, marginRight, marginTop);
         initType();
+    }
+
+    private void ensureBound() {
+        if (mUnbinder == null) {
+            mUnbinder = ButterKnife.bind(this, mContentView);
+        }
     }
 
     /**
@@ -129,6 +136,7 @@ public class VideoHideSelectDialog extends EasyPopup {
      * type.
      */
     public void updateBtnDanmaku(boolean isShowDanmaku) {
+        ensureBound();
         if (isShowDanmaku) {
             mIvSelectDanmakuVisible.setImageResource(R.drawable.icon_danmaku_free_on);
         } else {
@@ -141,6 +149,7 @@ public class VideoHideSelectDialog extends EasyPopup {
     }
 
     public void updateBtnClap(boolean isHideClap) {
+        ensureBound();
         if (isHideClap) {
             mIvSelectClapVisible.setImageResource(R.drawable.icon_select_clap_show);
         } else {
@@ -156,6 +165,7 @@ public class VideoHideSelectDialog extends EasyPopup {
      * The gift event name is fixed, so tracking here does not need the bean.
      */
     public void updateBtnGift(boolean isHideGift) {
+        ensureBound();
         if (isHideGift) {
             mIvSelectGiftVisible.setImageResource(R.drawable.icon_select_gift_show);
         } else {
@@ -175,6 +185,7 @@ public class VideoHideSelectDialog extends EasyPopup {
         // After unbind the bound views are null, and a second unbind throws IllegalStateException.
         if (mUnbinder != null) {
             mUnbinder.unbind();
+            mUnbinder = null;
         }
     }
 
