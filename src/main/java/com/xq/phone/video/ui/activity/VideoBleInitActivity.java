@@ -128,9 +128,7 @@ public abstract class VideoBleInitActivity extends BaseLandScapeMVVMActivity<Vid
         notchScreenHeight = CommonUtils.INSTANCE.getNotchHeight();
         initSportPage();
         //初始化扫描设备
-        if (videoDataBean == null) {
-            initAutoClientDevice();
-        }
+        initAutoClientDevice();
         ToastUtils.INSTANCE.cancelToast();
     }
 
