@@ -127,7 +127,7 @@ class FreeSportInterval(private val videoFreeSpeedActivity: VideoFreeSpeedActivi
                     inTime = 600
                     notSportBoolean = false
                     disposableTip()
-                    createInterval(mLongTime)
+                    createInterval(mAddTime)
                 } else {
                     videoFreeSpeedActivity.finish()
                 }
