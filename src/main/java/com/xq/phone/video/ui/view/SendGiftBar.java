@@ -109,15 +109,20 @@ public class SendGiftBar {
 
     /**
      * Needs getBottomView and setVideoViewModel done first. The context must be a FragmentActivity
-     * to act as lifecycle owner. Each new list reapplies the saved index, so it must hold more
-     * than type entries, and an empty list throws.
+     * to act as lifecycle owner. Each new list reapplies the saved index, falling back to the
+     * first gift when the list is shorter, and an empty list selects nothing.
      */
     public void initSportViewModel() {
 
         mVideoViewModel.getMVideoGiftBean().observe((FragmentActivity) mContext, listBeans -> {
             if (listBeans != null) {
                 mGiftViewAdapter.setNewData(listBeans);
-                setPosition(type);
+                if (type >= listBeans.size()) {
+                    type = 0;
+                }
+                if (!listBeans.isEmpty()) {
+                    setPosition(type);
+                }
             }
         });
 
