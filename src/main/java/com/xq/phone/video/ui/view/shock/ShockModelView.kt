@@ -14,16 +14,18 @@ class ShockModelView {
 
     private var vb: VideoAddShockModelViewBinding? = null
     private var mShockModel = 0
+    private var mShockValue: Int? = null
 
     fun getView(mContext: Context, viewGroup: ViewGroup, notchScreenWidth: Int) {
         // Inflation is asynchronous: vb stays null until the callback, so earlier setShockValue
-        // calls keep only mShockModel.
+        // calls are stored and applied there.
         AsyncLayoutInflater(mContext).inflate(
             R.layout.video_add_shock_model_view,
             viewGroup,
         ){view, _, _ ->
             viewGroup.addView(view,0)
             vb = VideoAddShockModelViewBinding.bind(view)
+            mShockValue?.let { setShockValue(mShockModel, it) }
             // Cast holds only when viewGroup is a LinearLayout; the left margin places the view 10
             // dp inside notchScreenWidth.
             val params = view.layoutParams as LinearLayout.LayoutParams
@@ -50,6 +52,7 @@ class ShockModelView {
     // 16 = sand beach, 17 = grass, 18 = runway, 21 = highway
     fun setShockValue(shockModel:Int,shockValue:Int){
         mShockModel = shockModel
+        mShockValue = shockValue
         vb?.shockNum?.text = shockValue.toString()
         when(shockModel){
             16->{
