@@ -48,9 +48,10 @@ class DslTabLayoutVip(context: Context, attributeSet: AttributeSet?) :
                 MotionEvent.ACTION_DOWN -> {
                 }
                 MotionEvent.ACTION_UP -> {
-                    // Fires on every ACTION_UP, even one released outside the tab; a cancelled
+                    // Fires on an ACTION_UP released inside the tab; a cancelled
                     // gesture sends ACTION_CANCEL and does not fire it.
-                    setOnClickListener?.invoke(0)
+                    if (motionEvent.x >= 0 && motionEvent.x < view.width && motionEvent.y >= 0 && motionEvent.y < view.height)
+                        setOnClickListener?.invoke(0)
 
                 }
             }
@@ -70,7 +71,8 @@ class DslTabLayoutVip(context: Context, attributeSet: AttributeSet?) :
                 MotionEvent.ACTION_DOWN -> {
                 }
                 MotionEvent.ACTION_UP -> {
-                    setOnClickListener?.invoke(1)
+                    if (motionEvent.x >= 0 && motionEvent.x < view.width && motionEvent.y >= 0 && motionEvent.y < view.height)
+                        setOnClickListener?.invoke(1)
                 }
             }
              false
