@@ -40,6 +40,7 @@ public class RecordActivity extends BaseMVVMTitleActivity<VipViewModel> {
 
     private LoadItemDataClass<ReChargeRecordBean> loadMoreDataClass;
     private ItemRecordAdapter itemRecordAdapter;
+    private String hotline;
     @Override
     protected void initViewModelBindUi() {
         getViewModel().getReChargeRecordData().observe(this, new Observer<List<ReChargeRecordBean>>() {
@@ -56,11 +57,14 @@ public class RecordActivity extends BaseMVVMTitleActivity<VipViewModel> {
             public void onChanged(String data) {
                 // A null or empty hotline adds no help icon.
                 if(TextUtils.isEmpty(data))return;
+                boolean iconAdded = hotline != null;
+                hotline = data;
+                if(iconAdded)return;
                 getToolbarHelper().addRightIcon(R.drawable.vip_ic_record_help, new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
                         // The string's format placeholder is filled with the hotline value.
-                        String string = String.format(XQUIUtil.getString(R.string.vip_record_dialog_info), data);
+                        String string = String.format(XQUIUtil.getString(R.string.vip_record_dialog_info), hotline);
                         CommonDialogUtils.Companion.getTipCommDialog(mContext,string , new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
