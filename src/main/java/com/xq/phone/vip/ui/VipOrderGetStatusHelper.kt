@@ -106,5 +106,7 @@ class VipOrderGetStatusHelper {
     fun onDestroy() {
         mTipDisposable?.dispose()
         mDisposable = null
+        mMaterialDialog?.dismiss()
+        mSuccessDialog?.dismiss()
     }
 }
