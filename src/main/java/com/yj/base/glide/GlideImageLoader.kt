@@ -39,9 +39,10 @@ object GlideImageLoader {
                     block.invoke()
                 }
 
-                // Left empty: the bitmap already set on imageView is not removed when the request
+                // The bitmap set on imageView is replaced with the placeholder when the request
                 // is cleared.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
