@@ -66,10 +66,14 @@ public class BitmapUtils {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = activity.getContentResolver().query(selectedImage,
                         filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String imagePath = cursor.getString(columnIndex);
-                cursor.close();
+                String imagePath;
+                try {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    imagePath = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
                 return BitmapFactory.decodeFile(imagePath);
             } catch (Exception e) {
                 e.printStackTrace();
