@@ -36,7 +36,7 @@ public class FileUtils {
      * Read by the copy loop in getFileFromServer; it must be set true before that call, or the
      * loop stops after the first read with nothing written.
      */
-    private static boolean isThreadWorking = false; // 线程是否工作
+    private static volatile boolean isThreadWorking = false; // 线程是否工作
     public static final int WHAT_UPDATE_WIFI_PROGRESS = 68;
 
     private static final String IMG = "img";
@@ -125,14 +125,17 @@ public class FileUtils {
         try {
             file_st = new FileOutputStream(file);
             // PNG is lossless, so the quality value of 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file_st);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, file_st);
             file_st.flush();
             file_st.close();
+            if (!written) {
+                return null;
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // The path is returned even after an IOException, so the return value does not show
-        // whether the write succeeded.
+        // Null is returned when the write does not succeed.
         return file.getAbsolutePath();
     }
 
@@ -187,30 +190,36 @@ public class FileUtils {
         // Every call writes to the same fixed file at the external storage root and overwrites the
         // last download; deleteSpeedFile removes it.
         File file = new File(Environment.getExternalStorageDirectory() + "/testnetspeed." + "zip");
-        FileOutputStream fos = new FileOutputStream(file);
-        int total = 0;
         BufferedInputStream bis = new BufferedInputStream(is);
-        byte[] buffer = new byte[1024];
-        int read = -1;
-        while (((read = bis.read(buffer)) != -1)) {
-            // Clearing the flag ends the copy after the current 1024-byte chunk, and the partly
-            // written file is still returned.
-            if (!FileUtils.isThreadWorking()) {
-                break;
+        try {
+            FileOutputStream fos = new FileOutputStream(file);
+            try {
+                int total = 0;
+                byte[] buffer = new byte[1024];
+                int read = -1;
+                while (((read = bis.read(buffer)) != -1)) {
+                    // Clearing the flag ends the copy after the current 1024-byte chunk, and the partly
+                    // written file is still returned.
+                    if (!FileUtils.isThreadWorking()) {
+                        break;
+                    }
+                    fos.write(buffer, 0, read);
+
+                    total += read;
+
+                    SizeUtil.formatSizeWithKMG(total);
+
+                    SizeUtil.formatSizeWithKMG(conexion.getContentLength());
+
+                    conexion.getContentLength();
+                }
+            } finally {
+                fos.close();
             }
-            fos.write(buffer, 0, read);
-
-            total += read;
-
-            SizeUtil.formatSizeWithKMG(total);
-
-            SizeUtil.formatSizeWithKMG(conexion.getContentLength());
-
-            conexion.getContentLength();
+        } finally {
+            bis.close();
+            conexion.disconnect();
         }
-        fos.close();
-        bis.close();
-        is.close();
 
         return file;
     }
@@ -250,27 +259,35 @@ public class FileUtils {
                     conexion.setConnectTimeout(5000);
                     InputStream is = conexion.getInputStream();
                     File file = new File(savePath);
-                    FileOutputStream fos = new FileOutputStream(file);
-                    int total = 0;
                     BufferedInputStream bis = new BufferedInputStream(is);
-                    byte[] buffer = new byte[1024];
-                    int read = -1;
-                    while (((read = bis.read(buffer)) != -1)) {
-                        fos.write(buffer, 0, read);
+                    try {
+                        FileOutputStream fos = new FileOutputStream(file);
+                        try {
+                            int total = 0;
+                            byte[] buffer = new byte[1024];
+                            int read = -1;
+                            while (((read = bis.read(buffer)) != -1)) {
+                                fos.write(buffer, 0, read);
 
-                        total += read;
+                                total += read;
 
-                        SizeUtil.formatSizeWithKMG(total);
+                                SizeUtil.formatSizeWithKMG(total);
 
-                        SizeUtil.formatSizeWithKMG(conexion.getContentLength());
+                                SizeUtil.formatSizeWithKMG(conexion.getContentLength());
 
-                        // Percent of the content length, e.g. 512 of 2048 bytes gives 25.
-                        downloadFileListener.onProgress((int) ((float) total / conexion.getContentLength() * 100f));
+                                // Percent of the content length, e.g. 512 of 2048 bytes gives 25.
+                                if (conexion.getContentLength() > 0) {
+                                    downloadFileListener.onProgress((int) ((float) total / conexion.getContentLength() * 100f));
+                                }
+                            }
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
+                    } finally {
+                        bis.close();
+                        conexion.disconnect();
                     }
-                    fos.flush();
-                    fos.close();
-                    bis.close();
-                    is.close();
                     downloadFileListener.onFinish(file);
 
                 } catch (Exception e) {
@@ -316,10 +333,13 @@ public class FileUtils {
                     File file = new File(filePath);
                     // Overwrites an existing file at filePath.
                     FileOutputStream fos = new FileOutputStream(file);
-                    // Encoded as GBK, so readers must decode with GBK to get the same text.
-                    byte[] buffer = stringBuilder.getBytes("gbk");
-                    fos.write(buffer);
-                    fos.close();
+                    try {
+                        // Encoded as GBK, so readers must decode with GBK to get the same text.
+                        byte[] buffer = stringBuilder.getBytes("gbk");
+                        fos.write(buffer);
+                    } finally {
+                        fos.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -481,17 +501,20 @@ public class FileUtils {
     public static void ZipFolder(String srcFileString, String zipFileString) throws Exception {
         //创建ZIP
         ZipOutputStream outZip = new ZipOutputStream(new FileOutputStream(zipFileString));
-        //创建文件
-        File file = new File(srcFileString);
-        // Entries are built relative to the parent of the source, starting with the source's own
-        // name.
-        LogUtil.d("---->"+file.getParent() + "===" + file.getAbsolutePath());
-        //压缩
-        ZipFiles(file.getParent() + File.separator, file.getName(), outZip);
-        //完成和关闭
-        outZip.finish();
-        // finish writes the archive's central directory; without it the zip is unreadable.
-        outZip.close();
+        try {
+            //创建文件
+            File file = new File(srcFileString);
+            // Entries are built relative to the parent of the source, starting with the source's own
+            // name.
+            LogUtil.d("---->"+file.getParent() + "===" + file.getAbsolutePath());
+            //压缩
+            ZipFiles(file.getParent() + File.separator, file.getName(), outZip);
+            //完成和关闭
+            // finish writes the archive's central directory; without it the zip is unreadable.
+            outZip.finish();
+        } finally {
+            outZip.close();
+        }
     }
 
     /**
@@ -512,19 +535,21 @@ public class FileUtils {
         // isFile is also false for a path that does not exist. In that case list returns null
         // below and nothing is added.
         if (file.isFile()) {
-            // The entry name is only the file's own name, with no folder path, so all files land
-            // at the archive root. Two files with the same name anywhere in the tree make
-            // putNextEntry throw ZipException for a duplicate entry.
+            // The entry name is the file's path relative to the source's parent folder, so the
+            // archive keeps the folder structure.
             ZipEntry zipEntry = new ZipEntry(fileString);
             FileInputStream inputStream = new FileInputStream(file);
-            zipOutputSteam.putNextEntry(zipEntry);
-            int len;
-            byte[] buffer = new byte[4096];
+            try {
+                zipOutputSteam.putNextEntry(zipEntry);
+                int len;
+                byte[] buffer = new byte[4096];
 
-            while ((len = inputStream.read(buffer)) != -1) {
-                zipOutputSteam.write(buffer, 0, len);
+                while ((len = inputStream.read(buffer)) != -1) {
+                    zipOutputSteam.write(buffer, 0, len);
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
             zipOutputSteam.closeEntry();
         } else {
             //文件夹
@@ -541,8 +566,8 @@ public class FileUtils {
 
                 //子文件和递归
                 for (String string : fileList) {
-                    // Recurses with the child's folder as the new base path.
-                    ZipFiles(folderString + fileString + "/", string, zipOutputSteam);
+                    // Recurses with the same base path and the child's relative path.
+                    ZipFiles(folderString, fileString + "/" + string, zipOutputSteam);
                 }
             }
         }
