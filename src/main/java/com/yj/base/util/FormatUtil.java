@@ -23,7 +23,7 @@ public class FormatUtil {
         // Whole days are dropped; for example, 3,725,000 ms gives hour 1, minute 2, second 5.
         long second = mill % (1000 * 60) / 1000;
 
-        String timeString = df.format(hour + minute) + ":" + df1.format(second);
+        String timeString = df.format(hour) + ":" + df.format(minute) + ":" + df1.format(second);
         return timeString;
     }
 
