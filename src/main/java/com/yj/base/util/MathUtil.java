@@ -190,16 +190,16 @@ public class MathUtil {
         //小于等于0,直接返回0
         if (number > 0) {
             // 位数
-            @SuppressWarnings("NumericCastThatLosesPrecision") int log = (int) Math.floor(Math.log10(number)) + 1;
+            int log = String.valueOf(number).length();
             LogUtil.i("get10PlaceValue()----number的对数: " + log);
             if (log == 0) {
                 s.add(1);
                 return s;
             } else {
                 for (int i = log; i > 0; i--) {
-                    // Digit i counted from the right, e.g. for 395 and i = 3: 395 % 1000 / 100 =
-                    // 3.95, floored to 3.
-                    s.add((int) Math.floor((number % Math.pow(10, i)) / Math.pow(10, i - 1)));
+                    // Digit i counted from the right, e.g. for 395 and i = 3: the character '3'
+                    // of "395", giving 3.
+                    s.add(Character.digit(String.valueOf(number).charAt(log - i), 10));
                 }
             }
         } else {
@@ -217,7 +217,7 @@ public class MathUtil {
      * @return
      */
     public static double toDouble(float n) {
-        return new BigDecimal(Double.toString(n)).doubleValue();
+        return new BigDecimal(Float.toString(n)).doubleValue();
     }
 
     /**
