@@ -19,8 +19,9 @@ public class ReboundUtil {
 
     public void startReboundAnim(View view, CallBack callBack){
         try {
-            // Hardware layer for the duration of the scale animation; nothing here resets it
-            // afterwards.
+            // Hardware layer for the duration of the scale animation; the previous layer type is
+            // restored once the spring settles.
+            final int previousLayerType = view.getLayerType();
             view.setLayerType(View.LAYER_TYPE_HARDWARE , null);
             // Each call builds its own SpringSystem and spring, so overlapping calls animate
             // independently.
@@ -45,6 +46,7 @@ public class ReboundUtil {
 
                     // endAnim is reported from the update callback once the spring settles.
                     if (spring.isAtRest()){
+                        view.setLayerType(previousLayerType, null);
                         if(callBack != null){
                             callBack.endAnim();
                         }
