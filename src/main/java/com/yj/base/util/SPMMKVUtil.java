@@ -71,9 +71,9 @@ public class SPMMKVUtil {
      */
     public static void saveListString(List<Object> list, String key, String name) {
         try {
-            // name goes to defaultMMKV with mode 0; getListData must pass the same name to read
+            // name selects the MMKV instance id; getListData must pass the same name to read
             // the list back.
-            SharedPreferences sharedPreferences = MMKV.defaultMMKV(0, name);
+            SharedPreferences sharedPreferences = MMKV.mmkvWithID(name);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(baos);
@@ -100,7 +100,7 @@ public class SPMMKVUtil {
     public static List<Object> getListData(String key, String name) {
         List<Object> list = null;
         try {
-            MMKV sharedPreferences = MMKV.defaultMMKV(0, name);
+            MMKV sharedPreferences = MMKV.mmkvWithID(name);
             String objBase64 = sharedPreferences.getString(key, "");
             // A missing key reads as "", which decodes to "" and leaves the result null.
             objBase64 = URLDecoder.decode(objBase64, "UTF-8");
