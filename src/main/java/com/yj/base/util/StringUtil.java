@@ -510,7 +510,7 @@ public class StringUtil {
             color = 0xFF4FC2F8;
         }
         SpannableString span = new SpannableString(msg);
-        if (msg != null && what != null && msg.contains(what)) {
+        if (msg != null && !TextUtils.isEmpty(what) && msg.contains(what)) {
             int length = what.length();
             int index = 0;
             while (index != -1) {
