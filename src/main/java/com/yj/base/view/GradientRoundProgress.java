@@ -98,10 +98,16 @@ public class GradientRoundProgress extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Only the spec sizes are read, not the modes; the smaller one sets both sides, so the
+        // An unspecified side takes the other side's size; the smaller one sets both sides, so the
         // view is always square.
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            widthSize = heightSize;
+        }
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            heightSize = widthSize;
+        }
 
         // 获取最小值
         int minSize = (Math.min(widthSize, heightSize));
@@ -169,9 +175,9 @@ public class GradientRoundProgress extends View {
 
     public void setProgress(float progress) {
 
-        // Input is scaled by max/100, then clamped to 0..100. With max 200, an input of 50 becomes
+        // Input is scaled by 100/max, then clamped to 0..100. With max 200, an input of 200 becomes
         // 100 and counts as full.
-        float pg = progress * max / 100;
+        float pg = progress * 100 / max;
 
         // 只能输入0-100
         if (pg < 0) {
@@ -237,6 +243,8 @@ public class GradientRoundProgress extends View {
             sweepGradient.setLocalMatrix(matrix);
 
             progressEndPaint.setShader(sweepGradient);
+        } else {
+            currentAngle2 = 0;
         }
     }
 
