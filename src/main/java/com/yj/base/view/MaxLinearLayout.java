@@ -35,22 +35,17 @@ public class MaxLinearLayout extends LinearLayout {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // Zero means no limit. It is replaced by the incoming size on the first measure and kept,
-        // so later passes are capped by that first size.
-        if (maxWidth == 0) {
-            maxWidth = widthSize;
-        }
-        if (maxHeight == 0) {
-            maxHeight = heightSize;
-        }
+        // Zero means no limit. The incoming size is then used as the cap for this pass only.
+        boolean unboundedHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED;
 
-        widthSize = Math.min(widthSize, maxWidth);
-        heightSize = Math.min(heightSize, maxHeight);
+        widthSize = Math.min(widthSize, maxWidth == 0 ? widthSize : maxWidth);
+        heightSize = unboundedHeight ? maxHeight : Math.min(heightSize, maxHeight == 0 ? heightSize : maxHeight);
 
-        // Both sides are passed as AT_MOST whatever the parent's mode, so an exact parent size
-        // becomes only an upper bound.
+        // Both sides are passed as AT_MOST, except an unlimited height under an unspecified parent,
+        // so an exact parent size becomes only an upper bound.
         super.onMeasure(MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.AT_MOST),
-                MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.AT_MOST));
+                unboundedHeight && maxHeight == 0 ? heightMeasureSpec
+                        : MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.AT_MOST));
 
     }
 
