@@ -347,6 +347,7 @@ public class RoundDashProgressBar extends RoundProgressBar {
                     value1, value2, Shader.TileMode.CLAMP);
             mBgArcPaint.setShader(lg);
         } else {
+            mBgArcPaint.setShader(null);
             mBgArcPaint.setColor(mBgArcRoundColor);  // 设置默认的圆环的颜色
         }
 
@@ -363,7 +364,7 @@ public class RoundDashProgressBar extends RoundProgressBar {
             // 360 wraps around.
             float arc = (mStartOffsetDegree + change) % 360;
             float startDegree = endOffsetDegree + arc;
-            mBgPaint.setColor(COLOR_DEFAULT_BG);
+            mBgPaint.setColor(roundColor);
             canvas.drawArc(oval,
                     startDegree,
                     maxChangeProDegree - mDashSpaceDegree,
@@ -372,7 +373,7 @@ public class RoundDashProgressBar extends RoundProgressBar {
         }
         // 画出有颜色的几个弧
         // 多取一个弧，填满多取的那个弧
-        int needValueLong = (int) Math.ceil(centerF * drawArcSize);
+        int needValueLong = (int) Math.ceil(Math.min(centerF, 1f) * drawArcSize);
         // Partly filled segments count as whole ones. For example, 0.5 × 5 = 2.5 rounds up to 3,
         // so two full segments and one partial segment are drawn. Zero progress draws none. The
         // count must not go above five, the length of COLORS_DASH_ARC.
@@ -457,6 +458,7 @@ public class RoundDashProgressBar extends RoundProgressBar {
                             dotColorArray, null, Shader.TileMode.CLAMP);
             paint.setShader(lg);
         } else {
+            paint.setShader(null);
             paint.setColor(COLORS_DASH_ARC[i]);
         }
     }
