@@ -96,7 +96,7 @@ public class RoundDashVerticalProgressBar extends RoundProgressBar {
         roundWidth = a.getDimension(R.styleable.RoundProgressBar_rpb_roundWidth, dp2px(8));
         max = a.getInteger(R.styleable.RoundProgressBar_rpb_max, 100);
         min = a.getInteger(R.styleable.RoundProgressBar_rpb_min, 0);
-        progress = a.getInteger(R.styleable.RoundProgressBar_rpb_progress, 0);
+        progress = Math.min(a.getInteger(R.styleable.RoundProgressBar_rpb_progress, 0), max);
         textIsDisplayable = a.getBoolean(R.styleable.RoundProgressBar_rpb_textIsDisplayable, true);
         style = a.getInt(R.styleable.RoundProgressBar_rpb_style, 0);
         iconWidth = a.getDimension(R.styleable.RoundProgressBar_rpb_iconWidth,dp2px(14));
@@ -316,6 +316,7 @@ public class RoundDashVerticalProgressBar extends RoundProgressBar {
             LinearGradient mLinearGradient = new LinearGradient(startX, startY, endX, endY, shadowArray, null, Shader.TileMode.CLAMP);
             paint.setShader(mLinearGradient);
         }else {
+            paint.setShader(null);
             paint.setColor(COLORS_DASH_ARC[k]);
         }
     }
@@ -379,11 +380,14 @@ public class RoundDashVerticalProgressBar extends RoundProgressBar {
 
     @Override
     public synchronized void setMax(int max) {
-        // No redraw is posted, and the current progress is not clamped to the new max.
+        // No redraw is posted. The current progress is clamped to the new max.
         if(max < 0){
             throw new IllegalArgumentException("max not less than 0");
         }
         this.max = max;
+        if (progress > max) {
+            progress = max;
+        }
     }
 
     @Override
