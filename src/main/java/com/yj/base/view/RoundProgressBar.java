@@ -100,8 +100,8 @@ public class RoundProgressBar extends View {
 
         mTypedArray.recycle();
 
-        // Paint colours and stroke widths are copied once here. The colour and width setters
-        // change only the fields, not these paints, though setRoundWidth still changes the radius.
+        // Paint colours and stroke widths are first copied here. The colour and width setters
+        // update both the fields and these paints, and setRoundWidth also changes the radius.
         initPaint();
     }
 
@@ -225,9 +225,9 @@ public class RoundProgressBar extends View {
 
         float singleAngleSpan = 360f / 6f - mDashSpaceDegree;//圆环的长度
         // E.g. min 0, max 100, progress 50 gives 2.5, so ceil yields 3 coloured segments, the last
-        // one partial. setProgress clamps to max, which keeps the count within the five colours.
+        // one partial. The count is capped at the five colours.
         float useAngle2 = ((temp) / target) * 5;    // 计算当前 圆环的数量
-        int radiansNum = (int) Math.ceil(useAngle2);
+        int radiansNum = Math.min((int) Math.ceil(useAngle2), COLORS_DASH_ARC.length);
         for (int i = 0; i < radiansNum; i++) {
             int index = i + 1;
             float start = (tempAngleSpan * index - tempAngleSpan + 120) % 360 + space;
@@ -335,6 +335,7 @@ public class RoundProgressBar extends View {
 
     public void setCricleColor(int cricleColor) {
         this.roundColor = cricleColor;
+        mBgPaint.setColor(cricleColor);
     }
 
     public int getCricleProgressColor() {
@@ -343,6 +344,7 @@ public class RoundProgressBar extends View {
 
     public void setCricleProgressColor(int cricleProgressColor) {
         this.roundProgressColor = cricleProgressColor;
+        mProgressPaint.setColor(cricleProgressColor);
     }
 
     public float getRoundWidth() {
@@ -351,6 +353,8 @@ public class RoundProgressBar extends View {
 
     public void setRoundWidth(float roundWidth) {
         this.roundWidth = roundWidth;
+        mBgPaint.setStrokeWidth(roundWidth);
+        mProgressPaint.setStrokeWidth(roundWidth);
     }
 
     public int getTextColor() {
@@ -359,6 +363,7 @@ public class RoundProgressBar extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        mTextPaint.setColor(textColor);
     }
 
     public float getTextSize() {
@@ -367,6 +372,7 @@ public class RoundProgressBar extends View {
 
     public void setTextSize(float textSize) {
         this.textSize = textSize;
+        mTextPaint.setTextSize(textSize);
     }
 
     public String getText() {
@@ -378,6 +384,7 @@ public class RoundProgressBar extends View {
      */
     public void setText(String text) {
         this.text = text;
+        postInvalidate();
     }
 
     /**
