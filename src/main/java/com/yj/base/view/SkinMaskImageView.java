@@ -103,9 +103,11 @@ public class SkinMaskImageView extends View {
                 // Order matters: the shape goes in first as destination, then SRC_IN keeps skin
                 // pixels only where the shape is opaque.
                 canvas2.drawBitmap(shapeBitmap, 0, 0, new Paint());
-                // scaleBitmap recycles mSkinBitmap, so the caller's skin bitmap cannot be used
-                // after the first composite.
-                canvas2.drawBitmap(scaleBitmap(mSkinBitmap, getWidth(), getHeight()), 0, 0, mPaint);
+                // scaleBitmap recycles its input, so a copy of mSkinBitmap is passed and the
+                // caller's skin bitmap stays usable for later composites.
+                if (mSkinBitmap != null) {
+                    canvas2.drawBitmap(scaleBitmap(mSkinBitmap.copy(Bitmap.Config.ARGB_8888, true), getWidth(), getHeight()), 0, 0, mPaint);
+                }
                 mWeakBitmap = new WeakReference<Bitmap>(bitmap); //内存不足的时候能回收
 
                 canvas.drawBitmap(bitmap, 0, 0, null);
