@@ -52,6 +52,10 @@ public class WebViewLayout {
      * Unbinding sets mWebview to null, after which loadUrl and onKeyDown do nothing.
      */
     public void onDestroy() {
+        if (null != mWebview) {
+            mWebview.stopLoading();
+            mWebview.destroy();
+        }
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
