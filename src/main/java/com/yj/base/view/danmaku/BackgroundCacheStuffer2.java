@@ -127,6 +127,9 @@ public class BackgroundCacheStuffer2 extends SimpleTextCacheStuffer {
                     mDrawable = UIUtil.getDrawable(fillBgDrawableResId);
                 }
 
+                if (mDrawable == null) {
+                    return;
+                }
                 // Render the drawable into a temporary bitmap, draw it at the offset position, then free it
                 mDrawable.setBounds(0, 0, (int) tempWidth, (int) bgHeight);
                 Bitmap bitmap = BitmapUtils.drawableToBitmap(mDrawable, (int) tempWidth, (int) bgHeight);
