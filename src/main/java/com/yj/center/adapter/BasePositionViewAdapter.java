@@ -82,11 +82,11 @@ public abstract class BasePositionViewAdapter<T> {
         // Until setLayoutList has been called, nothing is refreshed and the listener is not
         // called.
         if (layoutList != null) {
-            for (int i = 0; i < layoutList.size(); i++) {
+            for (int i = 0; i < layoutList.size() && i < mData.size(); i++) {
                 if (position == i || position == -2) {
                     View v = layoutList.get(i);
-                    // View i is always paired with mData.get(i), so mData needs an item at every
-                    // index refreshed.
+                    // View i is always paired with mData.get(i); views past the end of mData are
+                    // not refreshed.
                     updateItem(v, mData.get(i), i);
                     // A single position stops after its own view. Any value other than -2 that
                     // matches no index refreshes nothing, but still calls the listener.
