@@ -158,7 +158,7 @@ public class ChatBigListAdapter extends BaseQuickAdapter<DanMuEntity, BaseViewHo
         // A null or empty message leaves only the badges and the name.
         if (!TextUtils.isEmpty(message)) {
             //通过控件，获取名字的宽度
-            float sendNameWidth = tv_msg_big.getPaint().measureText(sendName);
+            float sendNameWidth = tv_msg_big.getPaint().measureText(sendName.substring(sendName.lastIndexOf('\n') + 1));
 
             LogUtil.i(TAG, "[sendNameWidth]: " + sendNameWidth + ",  [sendName]:" + sendName);
             //剩余的宽度应该 减去名字占用的长度
