@@ -39,7 +39,8 @@ public class ItemHomeCoachPageAdapter extends BaseQuickAdapter<CoachBean, BaseVi
             helper.setText(R.id.tv_coach_count,item.coachKindDesc);
             ratingCoach.setRating(item.coachScore);
             Glide.with(mContext).load(item.photo).centerCrop().placeholder(R.drawable.bg_image_holder).error(R.drawable.bg_image_holder).into(ivLiveCoachIcon);
-            // With a null or empty sport list, rec_type is left as it is and gets no new adapter.
+            // With a null or empty sport list, rec_type is left with no adapter.
+            rec_type.setAdapter(null);
             if (item.sportsKindList !=null) {
                 if (item.sportsKindList.size() >0) {
                     rec_type.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
