@@ -40,10 +40,12 @@ public class ItemHomePlanPageAdapter extends BaseQuickAdapter<GatherCoachItemBea
             ratingCoach.setRating(item.getCoachScore());
             Glide.with(mContext).load(item.getCoachHalfPhoto()).centerCrop().placeholder(R.drawable.bg_image_holder).error(R.drawable.bg_image_holder).into(ivLiveCoachIcon);
             // getSportsKindList() is used here without a null check, so it must return a list. An
-            // empty list leaves rec_type as it is.
+            // empty list clears the adapter of rec_type.
             if (item.getSportsKindList().size() >0) {
                 rec_type.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
                 rec_type.setAdapter(mItemHomeTypeAdapterNew);
+            } else {
+                rec_type.setAdapter(null);
             }
         }
     }
