@@ -157,7 +157,7 @@ class YjRecCoachAdapter : BaseQuickAdapter<CoachInfoBean, BaseViewHolder>(R.layo
                 val size = if (iconList.size >= 4) 4 else iconList.size
                 val subData = ArrayList(iconList.subList(0, size))
                 for (index in subData.indices) {
-                    list.add(RecCoachSportKind(iconList[index], ""))
+                    list.add(RecCoachSportKind(iconList[index], nameList[index]))
                 }
             }
             return list
