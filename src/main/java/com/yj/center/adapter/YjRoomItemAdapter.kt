@@ -103,7 +103,7 @@ class YjRoomItemAdapter(
         for (index in message.indices) {
             // Characters inside the name prefix are skipped. Their width was already measured as
             // emptySpace.
-            if (index < emptySpace.length - 1) {
+            if (index < emptySpace.length) {
                 continue
             }
             val s = message[index].toString()
