@@ -69,7 +69,7 @@ class YjTrainAdapter : BaseQuickAdapter<PlanPackageList, BaseViewHolder>(R.layou
             heightAdapter = XQUIUtil.dip2px(186)
             val layoutParamsPlanCover =
                 holder.getView<ImageView>(R.id.plan_home_cover).layoutParams as ConstraintLayout.LayoutParams
-            layoutParamsPlanCover.width = screenWidth
+            layoutParamsPlanCover.width = widthAdapter
             layoutParamsPlanCover.height = heightAdapter
             // The cover's new size takes effect only once its params are reassigned.
             holder.getView<ImageView>(R.id.plan_home_cover).layoutParams = layoutParamsPlanCover
