@@ -51,7 +51,7 @@ class DialogUpdateApp : BaseBindingDialogFragment<CenterDialogUpdateAppBinding>(
                 override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}
 
                 override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
-                    if (totalBytes > 0) setProgress(soFarBytes * 100 / totalBytes)
+                    if (totalBytes > 0) setProgress((soFarBytes.toLong() * 100 / totalBytes).toInt())
                 }
 
                 override fun completed(task: BaseDownloadTask) {
