@@ -37,6 +37,7 @@ class DialogWatchNewShareImage : BaseBindingDialogFragment<CenterDialogWatchShar
                     // Copies the file into MediaStore with the file name plus ".jpg" as its title,
                     // so "a.png" becomes "a.png.jpg".
                     MediaStore.Images.Media.insertImage(UtilsContext.getContext().contentResolver, filePath, "${File(filePath).name}.jpg", null)
+                        ?: throw IllegalStateException("insertImage returned null")
                     // The authority must match a FileProvider declared as packageName +
                     // ".fileProvider". A file outside its paths throws and lands in the catch.
                     val fileUri =
