@@ -103,7 +103,7 @@ class SportsTotalShareView : FrameLayout {
         params.height = UIUtil.dip2px(800F)
         params.width = UIUtil.dip2px(400F)
         shareView1.totalShareImage.layoutParams = params
-        addView(shareView1.root)
+        if (shareView1.root.parent == null) addView(shareView1.root)
         shareView1.root.visibility = View.VISIBLE
         // Only the shown card stays visible, so draw() in createImage paints just this one.
         // Touching the other two inflates them.
@@ -205,7 +205,7 @@ class SportsTotalShareView : FrameLayout {
         params.height = UIUtil.dip2px(800F)
         params.width = UIUtil.dip2px(400F)
         shareView2.totalShareImage.layoutParams = params
-        addView(shareView2.root)
+        if (shareView2.root.parent == null) addView(shareView2.root)
         shareView2.root.visibility = View.VISIBLE
         shareView1.root.visibility = View.GONE
         shareView3.root.visibility = View.GONE
@@ -316,7 +316,7 @@ class SportsTotalShareView : FrameLayout {
         params.height = UIUtil.dip2px(800F)
         params.width = UIUtil.dip2px(400F)
         shareView3.totalShareImage.layoutParams = params
-        addView(shareView3.root)
+        if (shareView3.root.parent == null) addView(shareView3.root)
         shareView3.root.visibility = View.VISIBLE
         shareView1.root.visibility = View.GONE
         shareView2.root.visibility = View.GONE
@@ -380,7 +380,7 @@ class SportsTotalShareView : FrameLayout {
         // The create block runs on the subscribing thread, so measure and layout happen there.
         // Only the map after observeOn(io) runs on the io scheduler. bindUntilEvent(DESTROY) stops
         // delivery once the activity is destroyed, so mBlock is not called after that.
-        Observable.create<Int> { emitter ->
+        Observable.create<Bitmap> { emitter ->
             val measureWidth =
                 MeasureSpec.makeMeasureSpec(UIUtil.dip2px(400F), MeasureSpec.AT_MOST)
             val measureHeight =
@@ -397,13 +397,13 @@ class SportsTotalShareView : FrameLayout {
             // the raw height is passed as the height spec
             measure(measureWidth, height)
             layout(0, 0, measuredWidth, height)
-            emitter.onNext(height)
+            emitter.onNext(createImage(height))
         }
             .compose((mContext as RxAppCompatActivity).bindUntilEvent(ActivityEvent.DESTROY))
             .observeOn(Schedulers.io())
             .map {
                 // Width is this view's width after the layout above.
-                val totalBitmap = createImage(it ?: 0)
+                val totalBitmap = it
                 val dir = File(FileUtils.IMG_PATH)
                 // mkdirs creates any missing parent folders before the PNG is written.
                 if (!dir.exists()) dir.mkdirs()
@@ -429,7 +429,7 @@ class SportsTotalShareView : FrameLayout {
      * Same as saveShareImage, but it measures against shareView2 and writes shareCode2.png.
      */
     private fun saveShareImage2() {
-        Observable.create<Int> { emitter ->
+        Observable.create<Bitmap> { emitter ->
             val measureWidth =
                 MeasureSpec.makeMeasureSpec(UIUtil.dip2px(400F), MeasureSpec.AT_MOST)
             val measureHeight =
@@ -442,12 +442,12 @@ class SportsTotalShareView : FrameLayout {
             // the raw height is passed as the height spec
             measure(measureWidth, height)
             layout(0, 0, measuredWidth, height)
-            emitter.onNext(height)
+            emitter.onNext(createImage(height))
         }
             .compose((mContext as RxAppCompatActivity).bindUntilEvent(ActivityEvent.DESTROY))
             .observeOn(Schedulers.io())
             .map {
-                val totalBitmap = createImage(it ?: 0)
+                val totalBitmap = it
                 val dir = File(FileUtils.IMG_PATH)
                 if (!dir.exists()) dir.mkdirs()
 
@@ -467,7 +467,7 @@ class SportsTotalShareView : FrameLayout {
      * Same as saveShareImage, but it measures against shareView3 and writes shareCode3.png.
      */
     private fun saveShareImage3() {
-        Observable.create<Int> { emitter ->
+        Observable.create<Bitmap> { emitter ->
             val measureWidth =
                 MeasureSpec.makeMeasureSpec(UIUtil.dip2px(400F), MeasureSpec.AT_MOST)
             val measureHeight =
@@ -480,12 +480,12 @@ class SportsTotalShareView : FrameLayout {
             // the raw height is passed as the height spec
             measure(measureWidth, height)
             layout(0, 0, measuredWidth, height)
-            emitter.onNext(height)
+            emitter.onNext(createImage(height))
         }
             .compose((mContext as RxAppCompatActivity).bindUntilEvent(ActivityEvent.DESTROY))
             .observeOn(Schedulers.io())
             .map {
-                val totalBitmap = createImage(it ?: 0)
+                val totalBitmap = it
                 val dir = File(FileUtils.IMG_PATH)
                 if (!dir.exists()) dir.mkdirs()
 
