@@ -122,6 +122,7 @@ public class TreadmillAutoModeUtil {
                             // reported for that tick.
                             isPause = currentSpeedKm <= 0;
                             float change = currentSpeedKm - mLastUpdateSpeed; //速度变化量
+                            mLastUpdateSpeed = currentSpeedKm;
                             if (!isPause) {
                                 if (!listener.isPauseForClick()) {
                                     mCurrentSecond++;
@@ -165,13 +166,13 @@ public class TreadmillAutoModeUtil {
                                             listener.onSportStageChange(mCurrentStageIndex, mCurrentSecond, stageSpeedSet);
                                         }
                                     } else {
-                                        // Speed is read before getStageIndex updates the index.
+                                        // Speed is read after getStageIndex updates the index.
                                         // This branch runs for every non-time stage on each tick,
                                         // so the listener gets one stage change per such stage per
                                         // tick.
+                                        getStageIndex();
                                         float stageSpeedSet = data.get(mCurrentStageIndex).stageSpeed; //速度
                                         mCurrentStageSpeed = stageSpeedSet;
-                                        getStageIndex();
                                         if (lastCurrentStageIndex != mCurrentStageIndex) {
                                             listener.onItemStageEnd(lastCurrentStageIndex, currentSpeedKm);
                                         }
