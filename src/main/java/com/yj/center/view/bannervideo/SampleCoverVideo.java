@@ -33,6 +33,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
                     startPlayLogic();
                 }
             });
+            mCoverImage.setClickable(mThumbPlay);
             addView(mCoverImage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         return mCoverImage;
@@ -40,6 +41,9 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
     public void setThumbPlay(boolean thumbPlay) {
         mThumbPlay = thumbPlay;
+        if (mCoverImage != null) {
+            mCoverImage.setClickable(thumbPlay);
+        }
     }
 
     /** Loads the cover from url, showing res (if not 0) until it arrives or when it fails. */
