@@ -120,7 +120,9 @@ class CoachDeatilsModel(lifecycleTransformer: LifecycleTransformer<Any>) : Commo
             put("limit",20)
             put("pageNum",pageNum )
             put("sortBy", sortBy)
-            // Only limit, pageNum, sortBy and the current account id go into the request map.
+            put("sex", sex)
+            put("sportsKindId", sportsKindId)
+            // limit, pageNum, sortBy, sex, sportsKindId and the current account id go into the request map.
             put("userId", UserUtil.getUserAccountId())
         }
         // The map's toString() is the compare key: the callbacks below pass a result on only when
