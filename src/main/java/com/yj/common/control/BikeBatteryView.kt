@@ -175,4 +175,16 @@ class BikeBatteryView : LinearLayout {
         mValueAnimator=null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mValueAnimator?.isStarted == false) {
+            mValueAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mValueAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
 }
