@@ -102,7 +102,7 @@ public class DialogOutVideoTips extends BaseBleDialog {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mTvSelect.getLayoutParams();
             layoutParams.setMarginEnd(XQUIUtil.dip2px(63));
             layoutParams.setMarginStart(XQUIUtil.dip2px(63));
-            mTvNormal.setLayoutParams(layoutParams);
+            mTvSelect.setLayoutParams(layoutParams);
         }
 
     }
