@@ -108,6 +108,7 @@ object CommonUtils {
                 // right-to-left layouts.
                 outRect.left = start
                 outRect.right = end
+                outRect.bottom = bottom
             }
         }
     }
@@ -155,6 +156,7 @@ object CommonUtils {
         val file = File(filePath)
         file.saveAlbum(context, file.name, null)
         ToastUtils.showLongToast(R.string.save_photo_success)
+        block?.invoke()
     }
 
 
