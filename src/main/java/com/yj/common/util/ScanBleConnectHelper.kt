@@ -49,6 +49,7 @@ class ScanBleConnectHelper() {
                         setConnectSuccess()
                     }
                     3 -> {
+                        disposeTimeout()
                         dialog?.dismiss()
                         notifyConnectFail()
                     }
@@ -64,6 +65,7 @@ class ScanBleConnectHelper() {
                         setConnectSuccess()
                     }
                     3 -> {
+                        disposeTimeout()
                         dialog?.dismiss()
                         notifyConnectFail()
                     }
@@ -74,6 +76,7 @@ class ScanBleConnectHelper() {
                 // An empty target name never matches, so scan results start a connect only while
                 // an attempt by name is running.
                 connectScanDevice(bleScanDeviceBean)
+                startTimeout(it, XQUIUtil.getString(R.string.device_client_err2) + "：${mBleName}")
             }
         }
     }
@@ -186,9 +189,10 @@ class ScanBleConnectHelper() {
 
     private fun onDestroy() {
         // Stops pending timers so they do not touch the dialog or callback after the activity is
-        // destroyed. The dialog itself is not dismissed here.
+        // destroyed. The dialog is dismissed so its window is released.
         mDisposable?.dispose()
         disposeTimeout()
+        dialog?.dismiss()
         connectCallback = null
     }
 
