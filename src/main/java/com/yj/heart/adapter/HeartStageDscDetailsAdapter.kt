@@ -42,16 +42,14 @@ class HeartStageDscDetailsAdapter(list: MutableList<SportStageBean>) :
         var topRight = 0f
         var bottomLeft = 0f
         var bottomRight = 0f
-        // With a single item, index 0 matches first, so only its top corners are rounded.
-        when (index) {
-            0 -> {
-                topLeft = round
-                topRight = round
-            }
-            data.size - 1 -> {
-                bottomLeft = round
-                bottomRight = round
-            }
+        // With a single item, index 0 is both first and last, so all four corners are rounded.
+        if (index == 0) {
+            topLeft = round
+            topRight = round
+        }
+        if (index == data.size - 1) {
+            bottomLeft = round
+            bottomRight = round
         }
         // Each corner value is passed twice, as a pair of radii.
         drawable.setCornerRadii(
