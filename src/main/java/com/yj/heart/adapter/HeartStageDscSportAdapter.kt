@@ -42,16 +42,14 @@ class HeartStageDscSportAdapter(list: MutableList<SportStageBean>) :
         var topRight = 0f
         var bottomLeft = 0f
         var bottomRight = 0f
-        // With one item, only the first branch runs, so the bottom corners stay square.
-        when (index) {
-            0 -> {
-                topLeft = round
-                topRight = round
-            }
-            data.size - 1 -> {
-                bottomLeft = round
-                bottomRight = round
-            }
+        // With one item, both the top and the bottom corners are rounded.
+        if (index == 0) {
+            topLeft = round
+            topRight = round
+        }
+        if (index == data.size - 1) {
+            bottomLeft = round
+            bottomRight = round
         }
         // Each corner radius appears twice in the array, as a pair.
         drawable.setCornerRadii(
