@@ -22,6 +22,7 @@ import com.yj.heart.AIHeartSportActivity
 import com.yj.heart.R
 import com.yj.util.XQUIUtil
 import com.yj.work.model.video.SportStageBean
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -113,15 +114,17 @@ class AIHeartChartHelper {
             LogUtil.d(TAG, "width===${chart.width}")
         }
 
-        val last = mContext.viewBinding.heartFlag
-        val params = (last.layoutParams as LinearLayout.LayoutParams)
-        params.setMargins(
-            0,
-            XQUIUtil.dip2px(68f),
-            0,
-            chart.viewPortHandler.contentTop().toInt()
-        )
-        last.layoutParams = params
+        chart.post {
+            val last = mContext.viewBinding.heartFlag
+            val params = (last.layoutParams as LinearLayout.LayoutParams)
+            params.setMargins(
+                0,
+                XQUIUtil.dip2px(68f),
+                0,
+                chart.viewPortHandler.contentTop().toInt()
+            )
+            last.layoutParams = params
+        }
     }
 
     fun setStartSport(mContext: AIHeartSportActivity) {
@@ -132,6 +135,7 @@ class AIHeartChartHelper {
             0, 1000, TimeUnit.MILLISECONDS,
             Schedulers.io()
         ) //立即发射，此后每隔1000ms发射一次。
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it_L: Long ->
                 if (YjSportData.getInstant().workState == 3) {
 
@@ -162,8 +166,7 @@ class AIHeartChartHelper {
                         setData(listEntry, true, mContext)
                     }
                     ++mSportTimeDuration
-                    // Chart views are changed on the UI thread because the interval emits on the
-                    // io scheduler.
+                    // Chart views are changed on the UI thread, where the ticks are observed.
                     mContext.runOnUiThread {
                         setProgressLine(mContext)
                         setStageRunning(mContext)
@@ -174,6 +177,7 @@ class AIHeartChartHelper {
             }) { it_E: Throwable ->
                 //发生异常后
                 LogUtil.e(TAG, "it_E===$it_E")
+                mContext.setSportOver()
             }
     }
 
