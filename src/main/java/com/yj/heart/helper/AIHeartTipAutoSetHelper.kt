@@ -35,6 +35,7 @@ class AIHeartTipAutoSetHelper private constructor() {
      */
     private var flag:Boolean?=null
     private var vb: VideoAddViewStageTipBinding?=null
+    private var inflateId = 0
     private var mDisposable: Disposable? = null
     private var downCount = MAX_DOWN_COUNT10
     private var block: (() -> Unit)? = null
@@ -119,12 +120,13 @@ class AIHeartTipAutoSetHelper private constructor() {
 
     private fun addView( mContext: AIHeartSportActivity, speed: Float, model: Int) {
         val viewGroup = mContext.window.decorView as? ViewGroup
+        val id = inflateId
         AsyncLayoutInflater(mContext)
             .inflate(
                 R.layout.video_add_view_stage_tip,
                 viewGroup
             ) { view: View, i: Int, item: ViewGroup? ->
-                if (viewGroup == null || flag == null) {
+                if (viewGroup == null || flag == null || id != inflateId) {
                     return@inflate
                 }
                 vb = VideoAddViewStageTipBinding.bind(view)
@@ -264,6 +266,7 @@ class AIHeartTipAutoSetHelper private constructor() {
     fun removeClearView() {
         mDisposable?.dispose()
         mDisposable = null
+        inflateId++
         downCount = MAX_DOWN_COUNT10
         (vb?.root?.parent as? ViewGroup)?.removeView(
             vb?.root
