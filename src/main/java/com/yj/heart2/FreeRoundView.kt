@@ -103,6 +103,7 @@ class FreeRoundView(context: Context, attrs: AttributeSet) : View(context, attrs
             roundStartPos = rXY / 2 - drawableSize / 2f
             radius = roundStartPos - leftMargins
             trackWith = width - leftMargins - rightMargins - roundPaint.strokeWidth / 2 - roundStartPos - drawableSize / 2f
+            mRankingList?.let { setTotalDistant(it) }
         }
     }
 
@@ -122,13 +123,14 @@ class FreeRoundView(context: Context, attrs: AttributeSet) : View(context, attrs
     private var ySparse = SparseIntArray()
     //0-625 底部直线（从中点向左）
     //625-1875 左侧半圆
-    //1875~3100 顶部直线
-    //3150-4350 右侧半圆
-    //4400-5001 底部直线（从右端向左）
+    //1875~3125 顶部直线
+    //3125-4375 右侧半圆
+    //4375-5000 底部直线（从右端向左）
     //底部直线的中心位置
-    private fun getPos(disPosition: Int) {
+    private fun getPos(distance: Int) {
         // A distance matching no branch leaves startPositionX/Y unchanged, so that user gets the
         // previous position.
+        val disPosition = distance % endDistance
         when (disPosition) {
             in 0 until startDance -> {
                 // At 0 the dot sits mid-track; at 625 it has moved trackWith/2 left to the left
@@ -144,18 +146,18 @@ class FreeRoundView(context: Context, attrs: AttributeSet) : View(context, attrs
                 startPositionX = (roundStartPos - drawableSize / 2f + radius * cos(d)).toInt()
                 startPositionY = (centerY - drawableSize / 2f + radius * sin(d)).toInt()
             }
-            in twoDistance until 3100 -> {
+            in twoDistance until threeDistance -> {
                 // Runs left to right along the top, reaching trackWith at 3125.
                 startPositionX = (roundStartPos - drawableSize / 2f + ((disPosition.toFloat() - twoDistance) / MAX_LINE * trackWith)).toInt()
                 startPositionY = (centerY - drawableSize / 2f - radius * sin(1.57)).toInt()
             }
-            in 3150 until 4350 -> {
+            in threeDistance until fourDistance -> {
                 // The angle runs from 3π/2 (top) around the right side to 5π/2 (bottom).
                 val d = 4.71f + ((disPosition.toFloat() - threeDistance) / MAX_LINE * 3.14)
-                startPositionX = (roundStartPos - drawableSize + trackWith + radius * cos(d)).toInt()
+                startPositionX = (roundStartPos - drawableSize / 2f + trackWith + radius * cos(d)).toInt()
                 startPositionY = (centerY - drawableSize / 2f + (radius * sin(d)).toInt()).toInt()
             }
-            in 4400 until endDistance +1 -> {
+            in fourDistance until endDistance +1 -> {
                 // Moves right to left from trackWith and ends at trackWith/2 at 5000, where 0
                 // begins.
                 startPositionX = (roundStartPos - drawableSize / 2f + trackWith - ((disPosition.toFloat() - fourDistance) / MAX_LINE * trackWith)).toInt()
