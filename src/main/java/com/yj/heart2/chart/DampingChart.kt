@@ -172,8 +172,8 @@ class DampingChart(context: Context, attrs: AttributeSet) : LineChart(context, a
 
                     this.xAxis.axisMinimum += 1f
                     start = System.currentTimeMillis()
-                    // Removes one entry while two were added, so list grows by one per accepted
-                    // sample.
+                    // Removes the oldest pair, matching the two entries added per accepted sample.
+                    list.removeAt(0)
                     list.removeAt(0)
                 }
                 // The formatter receives this same list, not a copy.
