@@ -17,8 +17,7 @@ class RankingFragment : BaseBindingListFragment<Heart2FragmentRankingBinding>({
     Heart2FragmentRankingBinding.inflate(it)
 }) {
 
-    // Starts at 0, so the first ranking event is always compared with 0 and any positive rank
-    // shows as a change.
+    // Starts at 0, meaning no previous rank, so the first ranking event shows no change.
     private var ranking = 0
     private var viewModel: VideoPlayViewModel? = null
 
@@ -36,12 +35,12 @@ class RankingFragment : BaseBindingListFragment<Heart2FragmentRankingBinding>({
                 viewModel?.myRanking = rank
                 viewBinding.clickRanking.text = "$rank/${it.totalRank}"
                 //判断排名变化
-                if (rank - ranking < 0) {
+                if (ranking > 0 && rank - ranking < 0) {
                     viewBinding.myRankingNumber.visibility = View.VISIBLE
                     viewBinding.myRankingNumber.text = it.rank.minus(ranking).absoluteValue.toString()
                     viewBinding.myRankingNumber.setTextColor(UIUtil.getColor(R.color.red))
                     viewBinding.myRankingNumber.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_n_a_up, 0, 0, 0)
-                } else if (rank - ranking > 0) {
+                } else if (ranking > 0 && rank - ranking > 0) {
                     viewBinding.myRankingNumber.visibility = View.VISIBLE
                     viewBinding.myRankingNumber.text = "${rank.minus(ranking)}"
                     viewBinding.myRankingNumber.setTextColor(UIUtil.getColor(R.color.color_29B200))
