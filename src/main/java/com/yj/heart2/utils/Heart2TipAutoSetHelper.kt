@@ -141,9 +141,9 @@ class Heart2TipAutoSetHelper private constructor() {
         if (mContext.sportKindId == SPORT2) {
             setAutoControlTipSpeed(model, speed, incline)
         } else {
-            // Always passes SPORT1, so getMsg1 takes the rpm wording here, never the paddle
-            // wording.
-            setAutoControlTipRes(model, SPORT1)
+            // Passes the current sport kind, so getMsg1 picks the paddle wording for rowing
+            // and the rpm wording otherwise.
+            setAutoControlTipRes(model, mContext.sportKindId)
         }
     }
 
