@@ -68,7 +68,7 @@ public class Heart2BicyclePowerValueView extends View {
         int id = colorDevalue.length;
         // Seven segments and six gaps. For example, a width of 30 and a gap of 9 give 7*30 + 6*9 =
         // 264.
-        int widthSize = id * intrinsicWidth + (id - 1) * offValue;
+        int widthSize = id * dpValue + (id - 1) * offValue;
         // Measure specs are ignored, so the view always takes the drawable's own size.
         int height = intrinsicHeight;
         setMeasuredDimension(widthSize, height);
