@@ -75,6 +75,10 @@ class HomeFragment :
 
         viewModel.aiHeartListData.observe(this) {
             aiHeartStageList = it
+            initAiHeartRunning()
+            aiHeartRunningAdapter.data.clear()
+            aiHeartRunningAdapter.data.addAll(it)
+            aiHeartRunningAdapter.notifyDataSetChanged()
         }
     }
 
