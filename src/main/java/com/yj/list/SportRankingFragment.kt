@@ -55,11 +55,12 @@ class SportRankingFragment :
             ViewPager2.OnPageChangeCallback() {
             private var oldPosition: Int = 0
             private var currentPosition: Int = 0
+            private var moved: Boolean = false
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager2.SCROLL_STATE_IDLE){
                     // Settling on the same page as the previous settle means the drag didn't move
                     // the page. At page 0 or the last page, that counts as overscroll.
-                    if (currentPosition == oldPosition){
+                    if (currentPosition == oldPosition && !moved){
                         when(currentPosition) {
                             0 -> {
                                 LogUtil.d("TAG1", "到达最左一个继续往左滑....")
@@ -80,6 +81,7 @@ class SportRankingFragment :
                         }
                     }
                     oldPosition = currentPosition
+                    moved = false
                 }
             }
 
@@ -88,9 +90,12 @@ class SportRankingFragment :
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                // During a drag from page 1 toward page 0, position is already 0. The events below
-                // therefore fire on every scroll frame, not once per page.
+                // During a drag from page 1 toward page 0, position is already 0.
                 currentPosition = position
+                if (positionOffsetPixels != 0) moved = true
+            }
+
+            override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> PointTypeUtils.setPointEvent("rank-today")
                     1 -> PointTypeUtils.setPointEvent("rank-week")
