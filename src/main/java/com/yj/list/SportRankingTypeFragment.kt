@@ -290,18 +290,18 @@ class SportRankingTypeFragment :
         val activity = activity
         if (activity != null) {
             // Each board observes only its own period's LiveData pair, picked by points or
-            // distance. Observers use the activity as lifecycle owner, so they stay active as long
-            // as the activity does.
+            // distance. Observers use the fragment's view lifecycle as owner, so they are removed
+            // when the view is destroyed.
             when (arguments?.getInt(fragmentType)) {
                 0 -> {
                     val mTodayDistanceBean1 =
                         if (rankType1 != 0) sportViewModel.mTodayDistanceBean1 else sportViewModel.mTodayDistanceBean
                     val mMyTodayDistanceData1 =
                         if (rankType1 != 0) sportViewModel.mMyTodayDistanceData1 else sportViewModel.mMyTodayDistanceData
-                    mTodayDistanceBean1.observe(activity, Observer {
+                    mTodayDistanceBean1.observe(viewLifecycleOwner, Observer {
                         setView(it)
                     })
-                    mMyTodayDistanceData1.observe(activity, Observer {
+                    mMyTodayDistanceData1.observe(viewLifecycleOwner, Observer {
                         setMyDataView(it)
                     })
                 }
@@ -310,10 +310,10 @@ class SportRankingTypeFragment :
                         if (rankType1 != 0) sportViewModel.mWeekDistanceBean1 else sportViewModel.mWeekDistanceBean
                     val mMyWeekDistanceData1 =
                         if (rankType1 != 0) sportViewModel.mMyWeekDistanceData1 else sportViewModel.mMyWeekDistanceData
-                    weekDistanceBean1.observe(activity, Observer {
+                    weekDistanceBean1.observe(viewLifecycleOwner, Observer {
                         setView(it)
                     })
-                    mMyWeekDistanceData1.observe(activity, Observer {
+                    mMyWeekDistanceData1.observe(viewLifecycleOwner, Observer {
                         setMyDataView(it)
                     })
                 }
@@ -322,10 +322,10 @@ class SportRankingTypeFragment :
                         if (rankType1 != 0) sportViewModel.mMonthDistanceBean1 else sportViewModel.mMonthDistanceBean
                     val mMyMonthDistanceData1 =
                         if (rankType1 != 0) sportViewModel.mMyMonthDistanceData1 else sportViewModel.mMyMonthDistanceData
-                    mMonthDistanceBean1.observe(activity, Observer {
+                    mMonthDistanceBean1.observe(viewLifecycleOwner, Observer {
                         setView(it)
                     })
-                    mMyMonthDistanceData1.observe(activity, Observer {
+                    mMyMonthDistanceData1.observe(viewLifecycleOwner, Observer {
                         setMyDataView(it)
                     })
                 }
@@ -334,17 +334,17 @@ class SportRankingTypeFragment :
                         if (rankType1 != 0) sportViewModel.mTotalDistanceBean1 else sportViewModel.mTotalDistanceBean
                     val mMyTotalDistanceData1 =
                         if (rankType1 != 0) sportViewModel.mMyTotalDistanceData1 else sportViewModel.mMyTotalDistanceData
-                    mTotalDistanceBean1.observe(activity, Observer {
+                    mTotalDistanceBean1.observe(viewLifecycleOwner, Observer {
                         setView(it)
                     })
-                    mMyTotalDistanceData1.observe(activity, Observer {
+                    mMyTotalDistanceData1.observe(viewLifecycleOwner, Observer {
                         setMyDataView(it)
                     })
                 }
             }
             // Only distance boards react to a kind change. They clear the view first, then refetch
             // with the new kind and true as the third argument, where the first load passes false.
-            sportViewModel.mSportsKindId.observe(activity, Observer {
+            sportViewModel.mSportsKindId.observe(viewLifecycleOwner, Observer {
                 if (rankType1 == 0) {
                     setNullData()
                     val fragmentType = arguments?.getInt(fragmentType)
@@ -354,7 +354,7 @@ class SportRankingTypeFragment :
 
             // Stores the chosen kind so the first-visible check above compares against it, then
             // passes it on to backSportsKindId.
-            sportViewModel.isCut.observe(activity, Observer {
+            sportViewModel.isCut.observe(viewLifecycleOwner, Observer {
                 sportKindId = it
                 sportViewModel.backSportsKindId(it)
             })
