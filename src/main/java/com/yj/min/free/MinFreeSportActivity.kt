@@ -65,14 +65,15 @@ class MinFreeSportActivity : VideoViewActivity() {
         initRightRankingController()
         mControllerCenterButton.setGonButton()
         initClick()
-        // interval emits 0 after the first second, so the shown time is the tick count, e.g. tick
-        // 65 becomes 65000 ms. Disposed in onDestroyApp.
+        // interval emits 0 after the first second, so the shown time is the tick count plus one,
+        // e.g. tick 65 becomes 66000 ms. Disposed in onDestroyApp.
         mSportTimeDisposable =
             Observable.interval(1000, TimeUnit.MILLISECONDS, Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe {
-                StrengthSportData.instant.totalSecond = it.toInt()
-                vb.minTvTime.text = DateHelper.secondFormatMinute(it * 1000)
+                val second = it + 1
+                StrengthSportData.instant.totalSecond = second.toInt()
+                vb.minTvTime.text = DateHelper.secondFormatMinute(second * 1000)
             }
     }
 
