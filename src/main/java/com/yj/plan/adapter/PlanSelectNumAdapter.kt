@@ -26,13 +26,13 @@ class PlanSelectNumAdapter :
         // The selected row gets white text, the dot4 marker and a gradient item background.
         if (adapterPosition == position){
             holder.setTextColor(R.id.plan_num_text, reverseColor)
-                .setTextColor(R.id.plan_num_text,reverseColor)
+                .setTextColor(R.id.plan_num_text2,reverseColor)
                 .setBackgroundResource(R.id.plan_num_view,R.drawable.plan_bg_m_so_dot4)
             holder.itemView.setBackgroundResource(R.drawable.plan_bg_gradient_num)
             return
         }
         holder.setTextColor(R.id.plan_num_text,defaultColor)
-            .setTextColor(R.id.plan_num_text,defaultColor)
+            .setTextColor(R.id.plan_num_text2,defaultColor)
             .setBackgroundResource(R.id.plan_num_view,R.drawable.plan_bg_m_so_dot3)
 
         // Resource 0 clears the gradient, which a recycled holder may still carry from a selected
