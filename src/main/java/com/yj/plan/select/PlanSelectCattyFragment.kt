@@ -22,7 +22,11 @@ class PlanSelectCattyFragment :
     override fun onFragmentFirstVisible() {
         val loseWeight = PlanSelectHelper.getPlanSelectRequest().loseWeight
         // Restores the stored choice. Next is enabled only while loseWeight is above 0.
-        startAni(getCattyView(loseWeight), loseWeight)
+        if (loseWeight > 0) {
+            startAni(getCattyView(loseWeight), loseWeight)
+        } else {
+            (activity as? PlanSelectActivity)?.setNextButtonState(false)
+        }
         viewBinding.catty1.onClickDelay {
             startAni(it, 1)
         }
