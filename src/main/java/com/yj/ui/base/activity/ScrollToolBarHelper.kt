@@ -20,6 +20,7 @@ class ScrollToolBarHelper {
 
     private var color_2 = XQUIUtil.getColor(R.color.white)
     private var isFlag = false
+    private var mResetColor = color_2
     var isOpenRightColor = false
     private var mReScrollValue: Int = 0
 
@@ -33,6 +34,7 @@ class ScrollToolBarHelper {
         // resId goes straight to setBackgroundColor, so it must be a color int, not a resource id;
         // 0 keeps white.
         val color_2 = if (resId == 0) color_2 else resId
+        mResetColor = color_2
         toolbarHelper.setLeftIcon(R.drawable.ic_white_left)
         // The cast throws unless the toolbar is hosted in a FragmentActivity.
         ImmersionBar.with(toolbarHelper.viewContent.context as FragmentActivity).statusBarDarkFont(false, 0.2f)
@@ -55,6 +57,7 @@ class ScrollToolBarHelper {
         toolbarHelper: ToolbarHelper,
         rightView: ImageView? = null,
     ) {
+        mResetColor = color_2
         toolbarHelper.setLeftIcon(R.drawable.ic_white_left)
         ImmersionBar.with(toolbarHelper.viewContent.context as FragmentActivity).statusBarDarkFont(false, 0.2f)
             .init()
@@ -86,11 +89,11 @@ class ScrollToolBarHelper {
         if (mReScrollValue <= 127) {
             if (isFlag) {
                 isFlag = false
-                toolbarHelper.appTitle?.setTextColor(color_2)
+                toolbarHelper.appTitle?.setTextColor(mResetColor)
                 toolbarHelper.setLeftIcon(R.drawable.ic_white_left)
                 ImmersionBar.with(toolbarHelper.viewContent.context as FragmentActivity)
                     .statusBarDarkFont(false, 0.2f).init()
-                rightView?.setColorFilter(color_2)
+                rightView?.setColorFilter(mResetColor)
             }
 
         } else {
