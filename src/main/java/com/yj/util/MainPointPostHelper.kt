@@ -62,15 +62,17 @@ object MainPointPostHelper {
 
     private fun <T> send(key: String, rows: Map<Long, T>, toPoint: (T) -> YjTrackPoint) {
         val kv = XQMmKvUtil.getMMkV()
-        for ((id, row) in rows) {
+        for ((id, row) in rows.toSortedMap()) {
             if (id <= kv.getLong(key, 0L)) continue
             HttpUtil.getInstance().builder.create(XQApi.getDefault().postUpLoadPoint(toPoint(row)))
                 .showProgress(false)
                 .subscriber {
                     onLoadSuccess {
                         if (id > kv.getLong(key, 0L)) kv.putLong(key, id)
+                        runCatching { send(key, rows, toPoint) }
                     }
                 }
+            return
         }
     }
 }
