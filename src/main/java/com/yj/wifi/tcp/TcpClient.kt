@@ -59,6 +59,13 @@ class TcpClient private constructor() {
         }
         val port = if (uri.port > 0) uri.port else ConstantsWiFi.DEFAULT_PORT
         disconnect()
+        socket = null
+        writer = null
+        if (isConnected) {
+            isConnected = false
+            WifiSportData.instant.wifiSportData = null
+            onConnectionListener?.onDisconnect()
+        }
         onConnectionListener?.onConnecting()
         onConnectionListener?.onConnectRunTip("Connecting to $host:$port", 0)
         thread(name = "wifi-tcp") { read(host, port) }
