@@ -1473,7 +1473,7 @@ interface ApiService {
     /**
      *添加运动记录
      */
-    @GET("motions/records")
+    @POST("motions/records")
     fun saveUserSportHistory(@Body requestBody: VideoSportSaveBean): Observable<BaseHttpResult<Any>>
 
 
