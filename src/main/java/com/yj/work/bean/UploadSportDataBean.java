@@ -279,9 +279,10 @@ public class UploadSportDataBean implements Parcelable, Cloneable {
         raceId = in.readInt();
         timeMills = in.readLong();
 
-        // step and avgCadence go last. New fields should be appended after them on both sides.
+        // step, avgCadence and conversionDistanceClient go last. New fields should be appended after them on both sides.
         step = in.readInt();
         avgCadence = in.readInt();
+        conversionDistanceClient = in.readFloat();
     }
 
     /**
@@ -320,6 +321,7 @@ public class UploadSportDataBean implements Parcelable, Cloneable {
         dest.writeLong(timeMills);
         dest.writeInt(step);
         dest.writeInt(avgCadence);
+        dest.writeFloat(conversionDistanceClient);
     }
 
     /**
