@@ -139,6 +139,8 @@ public class CouponResponseBean implements Parcelable {
         this.navigatePages = in.readInt();
         this.navigateFirstPage = in.readInt();
         this.navigateLastPage = in.readInt();
+        this.list = in.createTypedArrayList(ListBean.CREATOR);
+        this.navigatepageNums = in.readArrayList(Integer.class.getClassLoader());
     }
 
     /**
@@ -176,6 +178,8 @@ public class CouponResponseBean implements Parcelable {
         dest.writeInt(this.navigatePages);
         dest.writeInt(this.navigateFirstPage);
         dest.writeInt(this.navigateLastPage);
+        dest.writeTypedList(this.list);
+        dest.writeList(this.navigatepageNums);
     }
 
     /**
