@@ -16,8 +16,8 @@ public class JRoomRequest extends CommonRepository {
     }
 
     /**
-     * Counts failed room lookups for this instance across all calls; nothing in this class resets
-     * it.
+     * Counts failed room lookups for the current lookup sequence; it is reset on success or when the
+     * sequence gives up.
      */
     private int findRoomIdErrCount = 0;
 
@@ -34,6 +34,7 @@ public class JRoomRequest extends CommonRepository {
                     @Override
                     protected void onLoadSuccess(RoomIdBean bean) {
                         // Assumes a non-null bean; only the room id is passed on.
+                        findRoomIdErrCount = 0;
                         mFindRoomId.setValue(bean.getRoomId());
                     }
 
@@ -42,17 +43,19 @@ public class JRoomRequest extends CommonRepository {
                         // The check runs before the increment. For example, at count 3 one more
                         // retry is still issued.
                         if (findRoomIdErrCount<=3){
+                            findRoomIdErrCount++;
                             finRoomId(belongId,mFindRoomId);
                         }else {
+                            findRoomIdErrCount = 0;
                             mFindRoomId.setValue(null);
                         }
-                        findRoomIdErrCount++;
                     }
                 });
     }
 
     /**
-     * Shared by every registerJPUser(MutableLiveData) call on this instance and not reset here.
+     * Shared by registerJPUser(MutableLiveData) calls on this instance; reset on success or when a
+     * sequence gives up.
      */
     private int registerErrCount = 0;
 
@@ -70,17 +73,19 @@ public class JRoomRequest extends CommonRepository {
                     protected void onLoadSuccess(JPUserBean bean) {
                         bean.getUsername();
                         bean.getPassword();
+                        registerErrCount = 0;
                         mRegisterStatus.setValue(true);
                     }
 
                     @Override
                     protected void onRecode(String message, Throwable e) {
                         if (registerErrCount<=3){
+                            registerErrCount++;
                             registerJPUser(mRegisterStatus);
                         }else {
+                            registerErrCount = 0;
                             mRegisterStatus.setValue(false);
                         }
-                        registerErrCount++;
                     }
                 });
     }
