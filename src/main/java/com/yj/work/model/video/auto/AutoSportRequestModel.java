@@ -18,6 +18,7 @@ import com.yj.work.bean.auto.AutoTagBean;
 import com.yj.work.bean.auto.AutoTypeBean;
 import com.yj.work.model.vip.VipRequestModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +61,9 @@ public class AutoSportRequestModel extends VipRequestModel {
                         // sit one position later in the list the observer receives.
                         if (scence == 2) {
                             List<AutoModeSmartBean> list = autoModeObSmartBeanBaseResponse.getList();
+                            if (list == null) {
+                                list = new ArrayList<>();
+                            }
                             AutoModeSmartBean bean = new AutoModeSmartBean();
                             bean.itemType = AutoModeSmartBean.HEART;
                             list.add(0, bean);
