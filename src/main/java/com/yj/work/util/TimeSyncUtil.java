@@ -40,7 +40,7 @@ public class TimeSyncUtil {
 
     private Disposable mTimeDisposable;
 
-    private long currentTimeMillis = System.currentTimeMillis();
+    private volatile long currentTimeMillis = System.currentTimeMillis();
 
     private long tempServiceLastTime = ServiceTime.INSTANCE.getServiceTime();
 
@@ -52,7 +52,9 @@ public class TimeSyncUtil {
      * timer.
      */
     public void syncTime() {
-        currentTimeMillis = ServiceTime.INSTANCE.getServiceTime();
+        synchronized (this) {
+            currentTimeMillis = ServiceTime.INSTANCE.getServiceTime();
+        }
         tempServiceLastTime = ServiceTime.INSTANCE.getServiceTime();
         stopTimer();
         new VipRequestModel(null).getVipInfo(new MutableLiveData<>());
@@ -86,9 +88,11 @@ public class TimeSyncUtil {
                             }
                             // Advances the local clock one second per tick; a non-positive result
                             // falls back to device time.
-                            currentTimeMillis = currentTimeMillis + 1000;
-                            if (currentTimeMillis <= 0) {
-                                currentTimeMillis = System.currentTimeMillis();
+                            synchronized (TimeSyncUtil.this) {
+                                currentTimeMillis = currentTimeMillis + 1000;
+                                if (currentTimeMillis <= 0) {
+                                    currentTimeMillis = System.currentTimeMillis();
+                                }
                             }
                         }
                     }, new Consumer<Throwable>() {
