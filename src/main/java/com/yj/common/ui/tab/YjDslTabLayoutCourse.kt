@@ -75,7 +75,9 @@ class YjDslTabLayoutCourse(context: Context, attributeSet: AttributeSet?) :
                     image.setImageBitmap(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    image.setImageDrawable(placeholder)
+                }
             })
     }
 }
