@@ -66,6 +66,11 @@ class ImageWebViewAct:BaseTitleBindingActivity<CourseActivityImageWebBinding>(Co
 
     override fun getTitleText() = 0
 
+    override fun onDestroy() {
+        super.onDestroy()
+        viewBinding.webView.destroy()
+    }
+
     /**
      * Korean and German get their own guide image; every other language falls back to English.
      */
