@@ -754,8 +754,8 @@ public class RoundDashProgressBar extends RoundProgressBar {
 
 
     /**
-     * These setters only store the field. Paints built in initPaint keep their old values, and no
-     * redraw is requested.
+     * These setters store the field and update the paints built in initPaint that draw with it;
+     * only setText requests a redraw.
      */
     @Override
     public int getCricleColor() {
@@ -765,6 +765,7 @@ public class RoundDashProgressBar extends RoundProgressBar {
     @Override
     public void setCricleColor(int cricleColor) {
         this.roundColor = cricleColor;
+        mBorderBgArcPaint.setColor(cricleColor);
     }
 
     @Override
@@ -785,6 +786,8 @@ public class RoundDashProgressBar extends RoundProgressBar {
     @Override
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        mTextPaint.setColor(textColor);
+        mSubTextPaint.setColor(textColor);
     }
 
     @Override
@@ -795,6 +798,7 @@ public class RoundDashProgressBar extends RoundProgressBar {
     @Override
     public void setTextSize(float textSize) {
         this.textSize = textSize;
+        mTextPaint.setTextSize(textSize);
     }
 
     @Override
@@ -805,6 +809,8 @@ public class RoundDashProgressBar extends RoundProgressBar {
     @Override
     public void setRoundWidth(float roundWidth) {
         this.roundWidth = roundWidth;
+        mBgPaint.setStrokeWidth(roundWidth);
+        mProgressPaint.setStrokeWidth(roundWidth);
     }
 
     @Override
@@ -815,6 +821,7 @@ public class RoundDashProgressBar extends RoundProgressBar {
     @Override
     public void setText(String text) {
         this.text = text;
+        postInvalidate();
     }
 
     /**
