@@ -89,7 +89,7 @@ public class RoundDashVerticalProgressBar extends RoundProgressBar {
     public RoundDashVerticalProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundProgressBar);
-        roundColor = a.getColor(R.styleable.RoundProgressBar_rpb_roundColor, Color.GRAY);
+        roundColor = a.getColor(R.styleable.RoundProgressBar_rpb_roundColor, COLOR_DEFAULT_BG);
         roundProgressColor = a.getColor(R.styleable.RoundProgressBar_rpb_roundProgressColor, Color.YELLOW);
         textColor = a.getColor(R.styleable.RoundProgressBar_rpb_textColor, Color.GREEN);
         textSize = a.getDimension(R.styleable.RoundProgressBar_rpb_textSize, dp2px(30));
@@ -262,9 +262,8 @@ public class RoundDashVerticalProgressBar extends RoundProgressBar {
 
 
             Log.i("log","虚线弧-drawStartDegree---  "+drawStartDegree+"---sweepDegree:"+dashSweepDegree);
-            // Replaces roundColor from the attributes on every draw, so every unlit dash uses this
-            // fixed grey.
-            mBgPaint.setColor(COLOR_DEFAULT_BG);
+            // Unlit dashes take roundColor, which defaults to this grey.
+            mBgPaint.setColor(roundColor);
             canvas.drawArc(oval, drawStartDegree,dashSweepDegree, false, mBgPaint);
         }
 
@@ -483,9 +482,11 @@ public class RoundDashVerticalProgressBar extends RoundProgressBar {
 
     @Override
     public void setRoundWidth(float roundWidth) {
-        // Only the geometry in drawLeftDashArc reads this at draw time. The paints keep the stroke
-        // width set in initPaint.
+        // The geometry in drawLeftDashArc reads this at draw time, and the paints take the new width.
         this.roundWidth = roundWidth;
+        mBgPaint.setStrokeWidth(roundWidth);
+        mProgressPaint.setStrokeWidth(roundWidth);
+        mProgressLastArcPaint.setStrokeWidth(roundWidth * 2);
     }
 
     @Override
