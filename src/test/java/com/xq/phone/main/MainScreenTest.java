@@ -98,6 +98,17 @@ public class MainScreenTest {
         assertEquals(20, route.getIntExtra("freeType", 0)); // the treadmill's routes
     }
 
+    @Test
+    public void leavingALinkPageDestroysItsWebView() {
+        MyTabTestSupport.signIn("gus@example.com");
+        open("https://static.example/help.html");
+        ActivityController<com.xq.phone.web.XqWebViewActivity> page = Robolectric.buildActivity(com.xq.phone.web.XqWebViewActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        WebView view = find(page.get().getWindow().getDecorView());
+        page.pause().stop().destroy();
+        assertTrue(shadowOf(view).wasDestroyCalled());
+    }
+
     private static WebView find(View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
