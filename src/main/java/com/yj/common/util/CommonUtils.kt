@@ -154,8 +154,7 @@ object CommonUtils {
      */
         fun saveImageInAlbum(context: Context, filePath: String, block: (() -> Unit)? = null) {
         val file = File(filePath)
-        file.saveAlbum(context, file.name, null)
-        ToastUtils.showLongToast(R.string.save_photo_success)
+        if (file.saveAlbum(context, file.name, null) != null) ToastUtils.showLongToast(R.string.save_photo_success)
         block?.invoke()
     }
 
