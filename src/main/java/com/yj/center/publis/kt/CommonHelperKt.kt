@@ -222,8 +222,7 @@ fun copyText(copyValue: String){
  */
 fun saveImageInAlbum(context: Context, filePath: String) {
     val file = File(filePath)
-    saveAlbum(file, context, file.name, null)
-    ToastUtils.showLongToast(R.string.save_success)
+    if (saveAlbum(file, context, file.name, null) != null) ToastUtils.showLongToast(R.string.save_success)
 }
 
 
