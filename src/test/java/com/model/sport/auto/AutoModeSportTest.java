@@ -97,6 +97,40 @@ public class AutoModeSportTest {
         }
     }
 
+    @Test
+    public void distancePresetSetsEachStagesSpeed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        User user = signIn("dora@example.com");
+        server("POST", "presetMode/add", "{\"modeName\":\"Two Hills\",\"modeType\":2,\"presetModeStages\":["
+                + "{\"stage\":1,\"stageDistance\":4,\"stageSpeed\":4,\"modeType\":2},{\"stage\":2,\"stageDistance\":4,\"stageSpeed\":7,\"modeType\":2}]}");
+        JsonObject mine = server("GET", "presetMode/getPresetModeList?type=2&pageNum=1&limit=20&userId=" + user.getUserId() + "&modeType=0", null)
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        FtmsMachine mill = new FtmsMachine(FtmsMachine.Kind.TREADMILL, "Run 6", "00:11:22:33:44:36");
+        BleAir.connect(mill, "Run 6", 257);
+        idle(1000);
+        try {
+            SkipHelper.skipToAutoDetailActivity(new Gson().fromJson(mine, AutoModeDetailBean.class));
+            Robolectric.buildActivity(AutoModeDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get()
+                    .findViewById(R.id.btn_start_training).performClick();
+            idle(200);
+            ActivityController<AutoModeSportActivity> controller = Robolectric.buildActivity(AutoModeSportActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup();
+            AutoModeSportActivity page = controller.get();
+            idle(2000);
+            page.mControllerBottomView.getViewBinding().treadmillStartButton.performClick();
+            List<Float> speeds = new ArrayList<>();
+            for (int i = 0; i < 80 && find(page) == null && !speeds.contains(7f); i++) run(mill, speeds);
+            assertTrue("the second stage's speed follows the first's: " + speeds, speeds.contains(4f) && speeds.indexOf(7f) > speeds.indexOf(4f));
+            page.finish();
+            idle(500);
+            controller.destroy();
+        } finally {
+            YjDeviceManger.getInstance().disconnect();
+            BleAir.lose(mill);
+            idle(500);
+        }
+    }
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
