@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -31,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Job 2: the nickname edited on the profile page sticks on the server and shows again; an empty one is refused; gender, heart rate, city; the phone row opens the bind-phone page. */
 @RunWith(AppTestRunner.class)
@@ -143,6 +147,35 @@ public class UserInfoEditTest {
             assertTrue("the city sticks", MySession.waitFor(() -> serverHas(me, "cityName", "Paris")));
             TextView area = page.findViewById(R.id.user_area);
             assertTrue(MySession.waitFor(() -> "Paris".contentEquals(area.getText())));
+        } finally {
+            me.call("PUT", "users/" + me.userId, before);
+        }
+    }
+
+    /** A weight kept in pounds, switched to kilograms in the weight picker, is saved as that same weight in kg. */
+    @Test
+    public void weightSwitchedFromPoundsToKilogramsKeepsTheWeight() throws Exception {
+        MySession me = MySession.signIn("chen@example.com");
+        String before = me.call("GET", "users/" + me.userId, null).toString();
+        try {
+            me.call("PUT", "users/" + me.userId, "{\"weight\":121,\"weightLbs\":266,\"weightUnit\":1}");
+            UserInfoEditActivity page = open();
+            TextView weight = page.findViewById(R.id.user_weight);
+            assertTrue(MySession.waitFor(() -> "266lb".contentEquals(weight.getText())));
+            page.findViewById(R.id.user_click_weight).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = page.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            View unit = root.findViewById(R.id.options1);
+            long t = SystemClock.uptimeMillis();
+            float x = unit.getWidth() / 2f, y = unit.getHeight() / 2f, dy = -unit.getHeight() / 7f; // one row on: lb to kg
+            unit.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            unit.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+            unit.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            root.findViewById(R.id.btnSubmit).performClick();
+            assertTrue("the server holds 121 kg", MySession.waitFor(() -> serverHas(me, "weightUnit", "0") && serverHas(me, "weight", "121")));
         } finally {
             me.call("PUT", "users/" + me.userId, before);
         }
