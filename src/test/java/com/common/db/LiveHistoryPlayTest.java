@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Issue 9: a live course ridden to its end is kept in the local live history (LiveHistoryDao). */
+/** A live course ridden to its end is kept in the local live history (LiveHistoryDao). */
 @RunWith(AppTestRunner.class)
 public class LiveHistoryPlayTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.URI;
 import java.time.Duration;
 
-/** Issue 9: the free-ride page's socket reaches the stand-in, and the page shows the room's ranking that it sends back. */
+/** The free-ride page's socket reaches the stand-in, and the page shows the room's ranking that it sends back. */
 @RunWith(AppTestRunner.class)
 public class SportPageRankingTest {
 

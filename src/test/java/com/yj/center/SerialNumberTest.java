@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: a serial number typed on the input page is bound, the list page that opens next shows it, and the profile's serial row opens that list. */
+/** A serial number typed on the input page is bound, the list page that opens next shows it, and the profile's serial row opens that list. */
 @RunWith(AppTestRunner.class)
 public class SerialNumberTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J25: the FTP test on a bike stand-in, and the FTP rule it ends with. */
+/** The FTP test on a bike stand-in, and the FTP rule it ends with. */
 @RunWith(AppTestRunner.class)
 public class FTPTestActivityTest {
 

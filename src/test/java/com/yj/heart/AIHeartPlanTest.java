@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J19: an AI heart-rate plan from the list through its stages to the run page on a treadmill. */
+/** An AI heart-rate plan from the list through its stages to the run page on a treadmill. */
 @RunWith(AppTestRunner.class)
 public class AIHeartPlanTest {
 

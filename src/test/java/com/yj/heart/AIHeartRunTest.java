@@ -38,7 +38,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 to its end: the details page's VIP claim is refused; a short plan runs on a treadmill through its stages to the end dialog, its record is saved and its share page opens. */
+/** An AI heart-rate plan to its end: the details page's VIP claim is refused; a short plan runs on a treadmill through its stages to the end dialog, its record is saved and its share page opens. */
 @RunWith(AppTestRunner.class)
 public class AIHeartRunTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** J18: a heart-rate zone run on a treadmill with a strap: the zone follows the strap, the data follows the treadmill,
+/** A heart-rate zone run on a treadmill with a strap: the zone follows the strap, the data follows the treadmill,
  * the ranking comes from the socket, the dialogs steer the machine. */
 @RunWith(AppTestRunner.class)
 public class Heart2ActivityTest {
@@ -128,7 +128,7 @@ public class Heart2ActivityTest {
         }
     }
 
-    /** J18 on a bike: the resistance dialog's choice reaches the bike. */
+    /** The zone run on a bike: the resistance dialog's choice reaches the bike. */
     @Test
     @Config(qualifiers = "land")
     public void bikeTakesTheResistanceFromTheDialog() throws Exception {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The home tab (issue 10, job 8): the week from the server and the free-sport tiles of the machine chosen on the My tab. */
+/** The home tab: the week from the server and the free-sport tiles of the machine chosen on the My tab. */
 @RunWith(com.besy.fit.AppTestRunner.class)
 public class HomeTabTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Issue 8: a sport page's device button → the device list → scan finds the bike stand-in → connected, and the main screen registers it. */
+/** A sport page's device button → the device list → scan finds the bike stand-in → connected, and the main screen registers it. */
 @RunWith(AppTestRunner.class)
 public class DeviceSelectToMainTest {
 

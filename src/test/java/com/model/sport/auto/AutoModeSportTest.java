@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J20 run: the user's own two-stage preset, started from its detail page, drives a treadmill stand-in stage by stage and is saved in the sport history. */
+/** An auto-mode run: the user's own two-stage preset, started from its detail page, drives a treadmill stand-in stage by stage and is saved in the sport history. */
 @RunWith(AppTestRunner.class)
 public class AutoModeSportTest {
 

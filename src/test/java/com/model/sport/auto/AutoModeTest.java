@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the official presets (with their intro, author and publish time), a member-only one kept locked for a non-member, and copying one into "my" presets. */
+/** Auto mode: the official presets (with their intro, author and publish time), a member-only one kept locked for a non-member, and copying one into "my" presets. */
 @RunWith(AppTestRunner.class)
 public class AutoModeTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** J20 my presets: create one stage by stage, edit it, publish it; then drag one to the top and delete one. */
+/** Auto mode's my presets: create one stage by stage, edit it, publish it; then drag one to the top and delete one. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w480dp-h1400dp", shadows = ShadowBillingClientBuilder.class)
 public class AutoMyPresetsTest {

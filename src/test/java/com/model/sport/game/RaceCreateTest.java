@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J21: race hub → create step (run, single) → the race parameters page creates a timed race of the minutes its ruler shows; the server then holds it. */
+/** Race hub → create step (run, single) → the race parameters page creates a timed race of the minutes its ruler shows; the server then holds it. */
 @RunWith(AppTestRunner.class)
 public class RaceCreateTest {
 

@@ -61,7 +61,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 /**
- * J21: the running races of the race hub. Rita signs up for Bob's race of the next hour and sees its applicants;
+ * The running races of the race hub. Rita signs up for Bob's race of the next hour and sees its applicants;
  * then she joins the timed race she signed up for, which is already under way, starts her treadmill from the
  * race page, races Bob (whose data reach the room ranking) to the end, and gets her result and points.
  * Sam watches a race, and comes back to one he has finished.

@@ -17,7 +17,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J24's timers as the rope page drives them: the timed mode's countdown and the count-up of the other two modes. */
+/** The jump rope's timers as the rope page drives them: the timed mode's countdown and the count-up of the other two modes. */
 @RunWith(AppTestRunner.class)
 public class CountdownRulesTest {
     private final List<String> events = new ArrayList<>();

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J24: the jump rope page in its three modes on a rope stand-in; each session saves its record. */
+/** The jump rope page in its three modes on a rope stand-in; each session saves its record. */
 @RunWith(AppTestRunner.class)
 public class JumpRopeTest {
     private PlainMachine rope;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Binding a phone number to the signed-in account (issue 10, job 6), from its route. */
+/** Binding a phone number to the signed-in account, from its route. */
 @RunWith(AppTestRunner.class)
 public class BindPhoneTest {
 

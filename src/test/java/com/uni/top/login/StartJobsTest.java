@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** The start's jobs (issue 10), driven from the login screen as a user would. */
+/** The start: sign-in, sign-up, forgotten password, language and skipping sign-in, driven from the login screen as a user would. */
 @RunWith(com.besy.fit.AppTestRunner.class)
 public class StartJobsTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the collections page, opened by its route, lists the courses the user collected. */
+/** The collections page, opened by its route, lists the courses the user collected. */
 @RunWith(AppTestRunner.class)
 public class CollectionTest {
 

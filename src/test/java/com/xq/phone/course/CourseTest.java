@@ -61,8 +61,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10 on-demand list → course details; J11 live enrolment that survives a reload; J48 coach follow; J14 plan details;
- * J27 rankings of each period; J47 action library (VIP-gated); J13 training-plan packages; the plan wizard; J49 compilations; the catalogue's tiles and its sort. */
+/** The on-demand list → course details; live enrolment that survives a reload; coach follow; plan details;
+ * rankings of each period; action library (VIP-gated); training-plan packages; the plan wizard; compilations; the catalogue's tiles and its sort. */
 @RunWith(AppTestRunner.class)
 public class CourseTest {
 

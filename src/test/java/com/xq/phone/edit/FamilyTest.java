@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 
-/** Job 3: family members share the VIP: a non-member is refused; a member adds up to the limit and unbinds; a member sees the VIP's number. */
+/** Family members share the VIP: a non-member is refused; a member adds up to the limit and unbinds; a member sees the VIP's number. */
 @RunWith(AppTestRunner.class)
 public class FamilyTest {
     private static final Object STATE = System.getProperties().get("backend.state");

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 2: the nickname edited on the profile page sticks on the server and shows again; an empty one is refused; gender, heart rate, city; the phone row opens the bind-phone page. */
+/** The nickname edited on the profile page sticks on the server and shows again; an empty one is refused; gender, heart rate, city; the phone row opens the bind-phone page. */
 @RunWith(AppTestRunner.class)
 public class UserInfoEditTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** The main screen's own jobs (issue 10, jobs 7 and 9): the update prompt and its download, and a link handed to it. */
+/** The main screen's own work: the update prompt and its download, and a link handed to it. */
 @RunWith(com.besy.fit.AppTestRunner.class)
 public class MainScreenTest {
 

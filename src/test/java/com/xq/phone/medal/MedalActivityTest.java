@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 7: the medal wall shows the medals that the user's records earned; tapping one describes it. */
+/** The medal wall shows the medals that the user's records earned; tapping one describes it. */
 @RunWith(AppTestRunner.class)
 public class MedalActivityTest {
 

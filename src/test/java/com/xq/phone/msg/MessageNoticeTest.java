@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the notices opened from the My tab show the messages that a follow and a race invitation gave, mark them read, and answer the invitation. */
+/** The notices opened from the My tab show the messages that a follow and a race invitation gave, mark them read, and answer the invitation. */
 @RunWith(AppTestRunner.class)
 public class MessageNoticeTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J45: picking miles on the My tab saves the unit at the server and relabels the mileage. */
+/** Picking miles on the My tab saves the unit at the server and relabels the mileage. */
 @RunWith(AppTestRunner.class)
 public class DistanceUnitTest {
 

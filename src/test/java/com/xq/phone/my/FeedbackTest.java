@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J46: the feedback page refuses an empty text and sends a written one. */
+/** The feedback page refuses an empty text and sends a written one. */
 @RunWith(AppTestRunner.class)
 public class FeedbackTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 1 and 4: the My tab shows the user and the follow/fan counts, and a pull reloads them; following from the follow page sticks. */
+/** The My tab shows the user and the follow/fan counts, and a pull reloads them; following from the follow page sticks. */
 @RunWith(AppTestRunner.class)
 public class FollowFansTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J50: my works, hosted as its parts imply: her own videos (with their views), the ones she collected and liked (with their likes). */
+/** My works, hosted as its parts imply: her own videos (with their views), the ones she collected and liked (with their likes). */
 @RunWith(AppTestRunner.class)
 public class MyWorksTest {
 

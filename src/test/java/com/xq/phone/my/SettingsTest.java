@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J44: a switch set on the settings page is kept when the page opens again; logging out leaves for login. */
+/** A switch set on the settings page is kept when the page opens again; logging out leaves for login. */
 @RunWith(AppTestRunner.class)
 public class SettingsTest {
 
@@ -58,7 +58,7 @@ public class SettingsTest {
         Robolectric.buildActivity(com.uni.top.login.LoginActivity.class, next[0]).setup();
         assertFalse("the session is gone", com.yj.base.user.UserUtil.hasLogin());
         signIn("chen@example.com");
-        assertTrue("the Huawei Health link is cancelled (J54)", waitFor(() -> com.xq.phone.MyTabTestSupport.server("GET", "huawei/health/token/check", null).get("code").getAsInt() == -501));
+        assertTrue("the Huawei Health link is cancelled", waitFor(() -> com.xq.phone.MyTabTestSupport.server("GET", "huawei/health/token/check", null).get("code").getAsInt() == -501));
         com.yj.common.util.MmKvUtils.INSTANCE.setSwitchHWAccountAuthData(false);
     }
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41: the balance and the history from the My tab's coin counter, the top-up packages, an order that stays unpaid (no payment SDK) and its record. */
+/** The balance and the history from the My tab's coin counter, the top-up packages, an order that stays unpaid (no payment SDK) and its record. */
 @RunWith(AppTestRunner.class)
 public class PointsTest {
 

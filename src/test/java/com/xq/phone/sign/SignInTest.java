@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
-/** Job 6: the sign-in page signs today in once; a second sign-in the same day adds nothing. */
+/** The sign-in page signs today in once; a second sign-in the same day adds nothing. */
 @RunWith(AppTestRunner.class)
 public class SignInTest {
 

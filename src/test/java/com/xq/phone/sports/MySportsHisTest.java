@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the sport history lists the user's records; deleting one removes it on the server; the totals page. */
+/** The sport history lists the user's records; deleting one removes it on the server; the totals page. */
 @RunWith(AppTestRunner.class)
 public class MySportsHisTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J12: a course from its details page through the player, with a bike, to the stored report and its rating. */
+/** A course from its details page through the player, with a bike, to the stored report and its rating. */
 @RunWith(AppTestRunner.class)
 public class CoursePlayTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J15: free riding on a bike stand-in, from the free-sport route to the saved record. */
+/** Free riding on a bike stand-in, from the free-sport route to the saved record. */
 @RunWith(AppTestRunner.class)
 public class FreeSportTest {
 
@@ -102,7 +102,7 @@ public class FreeSportTest {
         controller.destroy();
     }
 
-    /** J16: a scenic route picked from the rides' list (freeType 19) plays its video while the bike rides, and saves its record. */
+    /** A scenic route picked from the rides' list (freeType 19) plays its video while the bike rides, and saves its record. */
     @Test
     public void scenicRidePlaysTheRouteAndSavesItsRecord() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -149,7 +149,7 @@ public class FreeSportTest {
         controller.destroy();
     }
 
-    /** J17: the current event (a one-minute ride) from the events page; it ends at its target and saves its record. */
+    /** The current event (a one-minute ride) from the events page; it ends at its target and saves its record. */
     @Test
     public void eventRideEndsAtItsTargetAndSavesItsRecord() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: the VIP page of a non-member: prices and privileges, the free claim, a redeem code, buying; a paid purchase and its record. */
+/** The VIP page of a non-member: prices and privileges, the free claim, a redeem code, buying; a paid purchase and its record. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = ShadowBillingClientBuilder.class)
 public class VipTest {

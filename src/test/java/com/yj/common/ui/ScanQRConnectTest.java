@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: the scan icon of My devices opens the scanner; a vendor QR connects that BLE machine, other text the Wi-Fi treadmill. */
+/** The scan icon of My devices opens the scanner; a vendor QR connects that BLE machine, other text the Wi-Fi treadmill. */
 @RunWith(AppTestRunner.class)
 public class ScanQRConnectTest {
 

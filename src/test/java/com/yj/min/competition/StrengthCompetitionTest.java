@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J23: the events tab's strength tile opens the competition from the stand-in; its rounds run on the machine. */
+/** The events tab's strength tile opens the competition from the stand-in; its rounds run on the machine. */
 @RunWith(AppTestRunner.class)
 public class StrengthCompetitionTest {
     private PlainMachine machine;

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** J28/J29: the add rows of My devices open the search for their kind; the search finds the stand-in and connects it. */
+/** The add rows of My devices open the search for their kind; the search finds the stand-in and connects it. */
 @RunWith(AppTestRunner.class)
 public class DeviceAddSearchTest {
 

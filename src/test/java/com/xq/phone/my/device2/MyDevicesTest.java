@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28: my devices from the server; the swipe menu sets a default and deletes a device after the confirm dialog, a Wi-Fi one from the Wi-Fi list. */
+/** My devices from the server; the swipe menu sets a default and deletes a device after the confirm dialog, a Wi-Fi one from the Wi-Fi list. */
 @RunWith(AppTestRunner.class)
 public class MyDevicesTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J26: the MYJ page, opened as the home tab opens it, shows the connected MYJ machine's count, time and calories; leaving stops it. */
+/** The MYJ page, opened as the home tab opens it, shows the connected MYJ machine's count, time and calories; leaving stops it. */
 @RunWith(AppTestRunner.class)
 public class MyjSportTest {
 
