@@ -89,7 +89,7 @@ public class VideoPlayNewActivity extends VideoViewActivity {
     }
 
     private VideoPlayViewModel vm() {
-        return (VideoPlayViewModel) getViewModel();
+        return getViewModel();
     }
 
     @Override
