@@ -32,7 +32,6 @@ import com.xq.phone.course.ui.activity.PhysicalTrainingActivity;
 import com.xq.phone.course.ui.activity.PhysicalVideoPlayActivity;
 import com.xq.phone.course.ui.activity.SceneryActivity;
 import com.xq.phone.course.ui.fragments.CourseFragment;
-import com.yj.work.bean.CourseGatherHeard;
 import com.common.sokect.data.HistoryVideoRequestBean;
 import com.xq.phone.course.ui.fragments.HistoryCourseChildFragment;
 import com.xq.phone.course.ui.fragments.HistoryCourseFragment;
@@ -266,12 +265,12 @@ public class CourseTest {
         assertTrue("the first week's days", waitFor(() -> page.findViewById(R.id.recycle_view) != null));
         RecyclerView week = page.findViewById(R.id.recycle_view);
         BaseViewHolder course = (BaseViewHolder) row(week, 1);
-        int courseId = ((CourseGatherHeard) ((ItemAdapterChildCourse) week.getAdapter()).getData().get(1)).t.getId();
+        int courseId = ((ItemAdapterChildCourse) week.getAdapter()).getData().get(1).t.getId();
         course.getView(R.id.historyItemCoStatus).performClick();
         assertTrue("the server holds the collection", waitFor(() ->
                 server("GET", "users/getUserCollect/" + user.getUserId(), null).getAsJsonObject("data").getAsJsonArray("list").size() == 1));
         assertTrue("shown as collected", waitFor(() ->
-                ((CourseGatherHeard) ((ItemAdapterChildCourse) week.getAdapter()).getData().get(1)).t.isCollect() == 1));
+                ((ItemAdapterChildCourse) week.getAdapter()).getData().get(1).t.isCollect() == 1));
         assertEquals(courseId, server("GET", "users/getUserCollect/" + user.getUserId(), null).getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsInt());
     }

@@ -30,7 +30,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.xq.phone.video.dialog.DialogVideoCourseEnd;
 import com.xq.phone.video.ui.activity.CourseDetailsActivity;
 import com.xq.phone.video.room.RoomMessageFragment;
-import com.xq.phone.video.vm.VideoPlayViewModel;
 import com.yj.center.dialog.OpenVipDialog;
 import com.yj.center.publis.kt.PublicJumpInPlayKt;
 
@@ -136,7 +135,7 @@ public class CoursePlayTest {
                 ((android.widget.TextView) dialog(player).getView().findViewById(R.id.tv_coach_name)).getText().toString());
 
         // four stars for the course, then save and exit: the rating is kept on the training record
-        int watchId = ((VideoPlayViewModel) player.getViewModel()).getMAddCurseStatus().getValue().getId();
+        int watchId = player.getViewModel().getMAddCurseStatus().getValue().getId();
         View end = dialog(player).getView();
         View stars = end.findViewById(R.id.ratingBarWhole_1);
         stars.layout(0, 0, 500, 40);

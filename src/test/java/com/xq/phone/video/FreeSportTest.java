@@ -179,7 +179,7 @@ public class FreeSportTest {
         BleAir.run(bike, 6);
         bike.running = true;
         bike.speed = 24;
-        VideoPlayViewModel vm = (VideoPlayViewModel) page.getViewModel();
+        VideoPlayViewModel vm = page.getViewModel();
         assertTrue("the ride is registered", waitFor(() -> vm.getMAddCurseStatus().getValue() != null));
         assertEquals(null, find(page, DialogFreeSport.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the page's clock ticks on the main looper
