@@ -32,6 +32,7 @@ class Heart2TipAutoSetHelper private constructor() {
      * callback reads null as "cleared before the layout arrived".
      */
     private var flag: Boolean? = null
+    private var inflateId = 0
 
 
     /**
@@ -60,10 +61,11 @@ class Heart2TipAutoSetHelper private constructor() {
         val decorView: View = mContext.window.decorView
         val rootView: ViewGroup? = decorView as? ViewGroup
         val mInflater: AsyncLayoutInflater = AsyncLayoutInflater(mContext)
+        val id = inflateId
         mInflater.inflate(R.layout.video_add_view_stage_tip, rootView) { views, _, _ ->
             if (rootView != null) {
                 // 布局加载完成前可能已调用removeClearView
-                if (flag == null) return@inflate
+                if (flag == null || id != inflateId) return@inflate
                 // This callback runs on the main thread, so binding and adding the view are not
                 // racing the timer.
                 vb = VideoAddViewStageTipBinding.bind(views)
@@ -196,6 +198,7 @@ class Heart2TipAutoSetHelper private constructor() {
     fun removeClearView() {
         mDisposable?.dispose()
         mDisposable = null
+        inflateId++
         downCount = MAX_DOWN_COUNT10
         (vb?.root?.parent as? ViewGroup)?.removeView(vb?.root)
         flag = null
