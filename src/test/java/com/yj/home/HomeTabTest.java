@@ -64,6 +64,13 @@ public class HomeTabTest {
         assertEquals(1, next.getIntExtra("freeType", 0));
     }
 
+    @Test
+    public void homeListsTheAiHeartPlans() {
+        MyTabTestSupport.signIn("gus@example.com");
+        RecyclerView plans = open().findViewById(R.id.ai_heart_recycle);
+        assertTrue("the plans show", MyTabTestSupport.waitFor(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() > 0));
+    }
+
     /** Robolectric draws no frames: the ones that slide the drawer (its computeScroll) are run here. */
     private static void settle(DrawerLayout drawer) {
         for (int i = 0; i < 60; i++) {

@@ -322,6 +322,19 @@ public class CourseTest {
     }
 
     @Test
+    public void planWizardTakesOneCattyAsTheFirstChoice() {
+        signIn("fang@example.com");
+        ARouter.getInstance().build("/plan/select/activity").navigation();
+        PlanSelectActivity page = Robolectric.buildActivity(PlanSelectActivity.class, waitNext()).setup().get();
+        assertTrue(waitFor(() -> step(page) instanceof PlanSelectTargetFragment));
+        page.findViewById(R.id.select_thin_fl).performClick();
+        next(page);
+        assertTrue(waitFor(() -> step(page) instanceof PlanSelectCattyFragment && page.findViewById(R.id.catty1).hasOnClickListeners()));
+        page.findViewById(R.id.catty1).performClick();
+        assertTrue("Next is enabled", waitFor(() -> page.findViewById(R.id.plan_select_next).isEnabled()));
+    }
+
+    @Test
     public void catalogueTilesOpenTheFreeSportPage() {
         signIn("ivy@example.com");
         ActivityController<AppCompatActivity> match = host(new MatchChildFragment());
