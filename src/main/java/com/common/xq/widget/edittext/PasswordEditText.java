@@ -48,7 +48,9 @@ public class PasswordEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP
-                && event.getX() >= getWidth() - getPaddingEnd() - mToggleIcon.getBounds().width()) {
+                && (getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                        ? event.getX() <= getPaddingEnd() + mToggleIcon.getBounds().width()
+                        : event.getX() >= getWidth() - getPaddingEnd() - mToggleIcon.getBounds().width())) {
             setPasswordVisible(!mVisible);
             return true;
         }
