@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
@@ -15,6 +16,7 @@ import androidx.activity.ComponentActivity;
 import com.besy.fit.AppTestRunner;
 import com.common.ble2.connect2.big.BleBigLiveDataManager;
 import com.common.ble2.connect2.heart.BleHeartLiveDataManager;
+import com.common.ble2.data.BleProtocol;
 import com.common.ble2.data.yj.YjSportData;
 import com.common.ble2.scan.BleScanDeviceBean;
 import com.common.ble2.utils.BleControllerHelper;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A treadmill stand-in over Robolectric's Bluetooth: the pages see it connect, its commands arrive
@@ -121,4 +124,34 @@ public class BleMachineConnectionTest {
         idle(1);
         assertEquals(3, states.get(states.size() - 1).getConnection());
     }
+
+    /** A rower that reports its energy as "not available" (0xFFFF): the calories come from its power. */
+    @Test
+    public void rowerWithoutEnergyCountsCaloriesFromPower() {
+        FtmsMachine rower = new FtmsMachine(FtmsMachine.Kind.ROWER, "Row 3", "00:11:22:33:44:03") {
+            @Override
+            protected void send(BluetoothGattCharacteristic c, byte[] v) {
+                if (BleProtocol.isFtmsData(c.getUuid())) {
+                    Map<String, Integer> f = BleProtocol.decodeFtms(c.getUuid(), v);
+                    f.put("energy", 0xFFFF);
+                    v = BleProtocol.encodeFtms(c.getUuid(), f);
+                }
+                super.send(c, v);
+            }
+        };
+        BleScanDeviceBean bean = new BleScanDeviceBean("Row 3", BleAir.advertise(rower));
+        YjSportData.getInstant().setResetForceData();
+        BleBigLiveDataManager.getInstance().connect(bean);
+        idle(1);
+        BleControllerHelper.Companion.start();
+        idle(1);
+        for (int i = 0; i < 5; i++) {
+            rower.tick(1);
+            idle(1);
+        }
+        assertTrue("calories: " + YjSportData.getInstant().mTotalCalorie, YjSportData.getInstant().mTotalCalorie > 0);
+        BleBigLiveDataManager.getInstance().disconnect();
+        idle(1);
+    }
+
 }
