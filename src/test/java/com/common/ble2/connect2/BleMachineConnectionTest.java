@@ -154,4 +154,26 @@ public class BleMachineConnectionTest {
         idle(1);
     }
 
+    /** Two pages watch the strap: each sees it connect once. */
+    @Test
+    public void eachPageSeesTheStrapConnectOnce() {
+        HeartStrap strap = new HeartStrap("Pulse 4", "00:11:22:33:44:04");
+        BluetoothDevice device = BleAir.advertise(strap);
+        List<DeviceConnectState> first = new ArrayList<>(), second = new ArrayList<>();
+        YjDeviceManger.getInstance().observeHeartConnect(Robolectric.buildActivity(ComponentActivity.class).setup().get(),
+                s -> { first.add(s); return kotlin.Unit.INSTANCE; });
+        YjDeviceManger.getInstance().observeHeartConnect(Robolectric.buildActivity(ComponentActivity.class).setup().get(),
+                s -> { second.add(s); return kotlin.Unit.INSTANCE; });
+        idle(1);
+        first.clear();
+        second.clear();
+        BleScanDeviceBean bean = new BleScanDeviceBean("Pulse 4", device);
+        bean.setHeartDevice(true);
+        BleHeartLiveDataManager.getInstance().connect(bean);
+        idle(1);
+        assertEquals(1, first.stream().filter(s -> s.getConnection() == 2).count());
+        assertEquals(1, second.stream().filter(s -> s.getConnection() == 2).count());
+        BleHeartLiveDataManager.getInstance().disconnect("Pulse 4");
+        idle(1);
+    }
 }
