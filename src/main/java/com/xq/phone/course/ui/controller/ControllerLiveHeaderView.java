@@ -18,7 +18,6 @@ import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
 import com.xq.phone.course.R;
 import com.xq.phone.course.ui.fragments.LiveChildFragment;
 import com.xq.phone.course.ui.vm.LiveCourseViewModel;
-import com.uni.top.common.util.DateHelper;
 import com.yj.center.publis.kt.CommonHelperKtKt;
 import com.yj.center.publis.kt.PublicJumpInPlayKt;
 import com.yj.util.XQUIUtil;
@@ -289,11 +288,11 @@ public class ControllerLiveHeaderView {
         long countTime = mLiveHeadBean.getBeginTime() - mCurrentTimeMillis;
         // Still before the start, e.g. 180,000 ms left shows "03:00".
         if (countTime > 0) {
-            String formatTime = DateHelper.formatDateToStr("mm:ss", countTime);
+            String formatTime = String.format("%02d:%02d", countTime / 60000, countTime / 1000 % 60);
             String countTimeStr = String.format(XQUIUtil.getString(R.string.com_live_count), formatTime);
             mLiveStatus.setText(countTimeStr);
         } else {
-            String formatTime = DateHelper.formatDateToStr("mm:ss", timeSpace);
+            String formatTime = String.format("%02d:%02d", timeSpace / 60000, timeSpace / 1000 % 60);
             String countTimeStr = String.format(XQUIUtil.getString(R.string.com_live_start), formatTime);
             mLiveStatus.setText(countTimeStr);
         }
@@ -327,7 +326,7 @@ public class ControllerLiveHeaderView {
             } else {
                 // Reapplies the current enroll style every tick while more than 3 minutes remain.
                 setNoStartEnrollTextView(mEnroll);
-                String formatTime = DateHelper.formatDateToStr("mm:ss", countTime);
+                String formatTime = String.format("%02d:%02d", countTime / 60000, countTime / 1000 % 60);
                 String countTimeStr = String.format(XQUIUtil.getString(R.string.com_live_count), formatTime);
                 mLiveStatus.setText(countTimeStr);
             }
