@@ -82,6 +82,7 @@ class CourseGatherActivity : BaseMVVMBindingActivity<CourseGatherViewModel, Gath
 
             viewBinding.gatherTabLayout.navigator = tabCommonNavigator
 
+            viewBinding.gatherViewPager.clearOnPageChangeListeners()
             ViewPagerHelper.bind(viewBinding.gatherTabLayout, viewBinding.gatherViewPager)
 
             tabCommonNavigator.modifyMargin()
