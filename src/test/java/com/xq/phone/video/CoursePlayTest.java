@@ -82,6 +82,8 @@ public class CoursePlayTest {
         VideoPlayNewActivity player = playPage.get();
         assertTrue("the course video plays", waitFor(() -> player.isPlaySuccess));
         assertEquals("https://media.example/course/101.m3u8", GSYVideoManager.instance().getUrl());
+        assertEquals("the device button shows the bike connected", R.drawable.ic_n_v_c_en,
+                shadowOf(player.getMControllerCenterButton().mClientImageView.getDrawable()).getCreatedFromResId());
 
         // the rider pedals: the bike's data show in the bottom bar
         VideoIncludeBottomViewBinding bar = player.mControllerBottomView.getViewBinding();
