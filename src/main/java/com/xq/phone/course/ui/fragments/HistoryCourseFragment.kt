@@ -252,10 +252,10 @@ class HistoryCourseFragment :
      * 检查设备链接状态：
      * 如果一台设备都未连接，显示链接按钮，否则不显示
      */
-    private fun devicesConnectBtnStatus(it: Int) {
-        // A positive count means at least one device is connected, so the connect button is
-        // hidden. Zero or less shows it.
-        if (it > 0) {
+    private fun devicesConnectBtnStatus(scrollState: Int) {
+        // While the course list scrolls (a state above idle) the connect bar is hidden; idle
+        // shows it again.
+        if (scrollState > 0) {
             viewBinding.device.llDevicesConnect.visibility = View.GONE
         } else {
             viewBinding.device.llDevicesConnect.visibility = View.VISIBLE
