@@ -127,6 +127,7 @@ public class SerialPortDataModel {
     }
 
     public void setCoverDistanceAll(float coverDistanceAll) {
+        this.coverDistanceAll = coverDistanceAll;
     }
 
     public void getSportData(RecvSportDataListener listener, int kind) {
