@@ -184,6 +184,9 @@ public class RaceJoinTest {
             assertTrue("with the treadmill's distance: " + report, report.get("distance").getAsDouble() > 0);
             int seconds = report.get("totalSecond").getAsInt();
             assertTrue("with the seconds she ran (of the last 12): " + report, seconds > 0 && seconds <= 12);
+            double output = report.get("output").getAsDouble(), raceSeconds = (report.get("trainingEndTime").getAsLong() - report.get("trainingStartTime").getAsLong()) / 1000.0;
+            assertTrue("with her output: " + report, output > 0);
+            assertEquals("and her output per second of the race: " + report, output / raceSeconds, report.get("avgOutput").getAsDouble(), output / raceSeconds / 1000);
             controller.destroy();
         } finally {
             bob.closeBlocking();
@@ -325,6 +328,29 @@ public class RaceJoinTest {
         RecyclerView all = racesOfDay(runningRaces(app), at);
         for (int id : new int[]{R.id.tvItemHour, R.id.tvItem1, R.id.tvItemMinute, R.id.tvItem2, R.id.tvItemSecond}) assertTrue("countdown", row(all, race, id).isShown());
         for (int id : new int[]{R.id.tvItemUnderWay1, R.id.tvItemNoStart, R.id.rtvItemGameFull}) assertFalse("no other state", row(all, race, id).isShown());
+    }
+
+    /** The countdown of a race 3 h away shows the time left, however often its row is drawn: picking its day again redraws it. */
+    @Test
+    public void aRaceCountdownDoesNotRunWithRedraws() {
+        signIn("bob@example.com");
+        long at = System.currentTimeMillis() + 3 * 3_600_000L;
+        int race = bobsRace(at, ONE_MINUTE);
+        MyGameActivity lists = runningRaces(RuntimeEnvironment.getApplication());
+        RecyclerView all = racesOfDay(lists, at);
+        int before = countdown(all, race);
+        List<MyGameDataBean> shown = ((GameDataListAdapter) all.getAdapter()).getData();
+        racesOfDay(lists, at);
+        assertTrue("the day's races come again", waitFor(() -> ((GameDataListAdapter) all.getAdapter()).getData() != shown));
+        assertEquals("no time has passed on the phone's clock", before, countdown(all, race));
+    }
+
+    /** The seconds that the row's countdown shows. */
+    private static int countdown(RecyclerView list, int race) {
+        int seconds = 0;
+        for (int id : new int[]{R.id.tvItemHour, R.id.tvItemMinute, R.id.tvItemSecond})
+            seconds = seconds * 60 + Integer.parseInt(((TextView) row(list, race, id)).getText().toString().trim());
+        return seconds;
     }
 
     /** My races (second tab). */
