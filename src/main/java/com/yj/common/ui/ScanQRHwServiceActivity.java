@@ -128,8 +128,8 @@ public class ScanQRHwServiceActivity extends BaseTitleActivity {
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
 
-        int width = (int) ((widthPixels));
-        int height = (int) ((heightPixels));
+        int width = widthPixels;
+        int height = heightPixels;
 
         // 扫描框的属性可以自行设置
         // 扫描框 左边距

@@ -384,7 +384,7 @@ public class AutoCreateModeActivity extends BaseLandScapeMVVMActivity<AutoSportV
                 // = 300. A zero speed makes the quotient infinite, and Math.round then yields
                 // Integer.MAX_VALUE.
                 float stageSecond = (distance / autoAddCreateBean.getStageSpeed()) * 60 * 60;
-                int second = (int) Math.round(stageSecond);//取整
+                int second = Math.round(stageSecond);//取整
                 getSecond += second;
             }
         }

@@ -20,7 +20,6 @@ import com.xq.phone.video.GestureDetectorHelper;
 import com.xq.phone.video.controller.ControllerBottomView;
 import com.xq.phone.video.treadmill.BaseTreadmillStartButton;
 import com.xq.phone.video.ui.activity.VideoViewActivity;
-import com.xq.phone.video.vm.VideoPlayViewModel;
 import com.yj.base.ModelJumpCommon;
 import com.yj.center.util.TreadmillAutoModeUtil;
 import com.yj.work.bean.auto.AutoModeDetailBean;
@@ -90,7 +89,7 @@ public class AutoModeSportActivity extends VideoViewActivity {
         HistoryVideoRequestBean videoBean = new HistoryVideoRequestBean();
         videoBean.setSportsKindId(SPORT_KIND_TREADMILL);
         videoBean.setVideoPlayType(PLAY_TYPE_AUTO);
-        ((VideoPlayViewModel) getViewModel()).getMVideoDataBean().setValue(videoBean);
+        getViewModel().getMVideoDataBean().setValue(videoBean);
 
         mLineChart = new ControlAutoSportLineChart(this, mFlParentAuto, mBean);
         initBottomView();
@@ -107,7 +106,7 @@ public class AutoModeSportActivity extends VideoViewActivity {
     }
 
     private void initBottomView() {
-        mControllerBottomView = new ControllerBottomView(this, (VideoPlayViewModel) getViewModel(), true, this);
+        mControllerBottomView = new ControllerBottomView(this, getViewModel(), true, this);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM);
         mFlParentAuto.addView(mControllerBottomView.getBottomView(), lp);

@@ -359,7 +359,7 @@ public class ControlAutoSportLineChart extends BaseControllLayout {
             // into pixels, and the icon is lifted 20dp less than that. For example, with current
             // 12, stage 8, max 16 and an axis height of 400px, 0.25 * 400 = 100px minus 20dp. The
             // margin is only written when the result is positive, and it is never reset here.
-            float speedSpace = ((float) currentSpeed - bean.stageSpeed) / mMaxSpeed;
+            float speedSpace = (currentSpeed - bean.stageSpeed) / mMaxSpeed;
             LogUtil.i(TAG, "实际y轴的高度-mYAxisHeight: " + mYAxisHeight);
             int distanceH = Math.round(speedSpace * mYAxisHeight) - UIUtil.dip2px(20);
             if (distanceH > 0) {

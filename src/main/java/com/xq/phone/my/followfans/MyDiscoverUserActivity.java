@@ -144,7 +144,7 @@ public class MyDiscoverUserActivity extends BaseMVVMTitleActivity<MyWorksViewMod
         mMyFansAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                Bean.MyFollowAndFans mMyFollowAndFans = (Bean.MyFollowAndFans) mMyFansAdapter.getData().get(position);
+                Bean.MyFollowAndFans mMyFollowAndFans = mMyFansAdapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.btn_my_item_follow) {
                     if (mMyFollowAndFans.isFollow() == 1 || mMyFollowAndFans.isFollow() == 3) {

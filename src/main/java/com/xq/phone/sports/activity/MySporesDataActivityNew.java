@@ -2,7 +2,6 @@ package com.xq.phone.sports.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -123,7 +122,7 @@ public class MySporesDataActivityNew extends BaseMVVMTitleActivity<UserPointsVie
                     tvNumberKm.setText(NumberFormatUS.formatDistance(mUserBasicsInfoResponseBean.sportDistance / 1000.0f));
                     tvTimeDay.setText(mUserBasicsInfoResponseBean.userSportTimes + " ");
                     // The avatar comes from the logged-in user, not from the loaded bean.
-                    Glide.with((Context) mContext).load(UserUtil.INSTANCE.getUser().getPhoto())
+                    Glide.with(mContext).load(UserUtil.INSTANCE.getUser().getPhoto())
                             .placeholder(R.drawable.bg_oval_f4f4f4)
                             .error(R.drawable.ic_avatar_default_bg).into(ivMyIcon);
 

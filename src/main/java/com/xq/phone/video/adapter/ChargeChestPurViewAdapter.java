@@ -48,7 +48,7 @@ public class ChargeChestPurViewAdapter extends BaseQuickAdapter<VideoPurchaseBea
         Glide.with(mContext)
                 .load(videoGiftBean.getPicUrl())
                 .apply(GlideRequestOptions.requestCoverOptions(R.drawable.ic_avatar_default_bg))
-                .into((ImageView)imageView);
+                .into(imageView);
         // Both branches set the background so a recycled view never keeps a highlight from its
         // previous row.
         if (selectPosition == baseViewHolder.getAdapterPosition()){

@@ -405,9 +405,9 @@ public class DialogVideoCourseEnd extends VideoMaskingParentDialog {
             }
         });
         // The record id is narrowed to int for the request.
-        mScoreRequestBean.setWatchRecordId((int) mMySportRecordBean.getId());
+        mScoreRequestBean.setWatchRecordId(mMySportRecordBean.getId());
         mScoreRequestBean.setCreateTime(System.currentTimeMillis());
-        ((VideoViewModel) mDialogViewModel).setCourseScore(mScoreRequestBean);
+        mDialogViewModel.setCourseScore(mScoreRequestBean);
     }
 
     /**

@@ -131,8 +131,8 @@ public class BackgroundCacheStuffer2 extends SimpleTextCacheStuffer {
                     return;
                 }
                 // Render the drawable into a temporary bitmap, draw it at the offset position, then free it
-                mDrawable.setBounds(0, 0, (int) tempWidth, (int) bgHeight);
-                Bitmap bitmap = BitmapUtils.drawableToBitmap(mDrawable, (int) tempWidth, (int) bgHeight);
+                mDrawable.setBounds(0, 0, (int) tempWidth, bgHeight);
+                Bitmap bitmap = BitmapUtils.drawableToBitmap(mDrawable, (int) tempWidth, bgHeight);
                 // A null source rect uses the whole bitmap. The destination has the same size,
                 // e.g. 100x87, so nothing is scaled.
                 canvas.drawBitmap(bitmap,null, new RectF(left + offsetX,top + offsetY,left + tempWidth +offsetX,top + bgHeight + offsetY),mBgPaint);

@@ -197,7 +197,7 @@ public class SportStageBean implements Parcelable {
      * values.
      */
     public void getHeartZoneDsc(){
-        int minH = (int) (end - start);
+        int minH = end - start;
         duration = DateHelper.secondFormatMinute(minH * 1000L);
         if (heartRate >= 0 && heartRate <= 59) {//50-59
            color = Color.parseColor(colorsEn[4]);

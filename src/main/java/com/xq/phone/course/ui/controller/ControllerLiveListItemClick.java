@@ -9,7 +9,7 @@ public class ControllerLiveListItemClick {
     public void initItemClick(ItemLiveItemAdapter itemLiveItemAdapter) {
         // Any row tap opens play for that row's bean, whatever its live or enroll status.
         itemLiveItemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            final HistoryVideoRequestBean liveHeadBean = (HistoryVideoRequestBean) itemLiveItemAdapter.getData().get(position);
+            final HistoryVideoRequestBean liveHeadBean = itemLiveItemAdapter.getData().get(position);
             PublicJumpInPlayKt.jumpInPlay(liveHeadBean, 1);
         });
     }

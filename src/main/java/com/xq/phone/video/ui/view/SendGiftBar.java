@@ -129,7 +129,7 @@ public class SendGiftBar {
         // A tap marks the item, turns the send button red and stores its index, so the choice is
         // kept when the list reloads.
         mGiftViewAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            ((VideoGiftBean) mGiftViewAdapter.getData().get(position)).setSelected(true);
+            mGiftViewAdapter.getData().get(position).setSelected(true);
             btnSend.setShapeSolidColor(UIUtil.getColor(R.color.color_FF3E2D)).setUseShape();
             btnSend.setShapeSolidColor(UIUtil.getColor(R.color.color_FF3E2D)).setUseShape();
             type = position;
@@ -148,7 +148,7 @@ public class SendGiftBar {
      * must be inside the adapter data.
      */
     private void setPosition(int position) {
-        VideoGiftBean videoGiftBean = ((List<VideoGiftBean>) (mGiftViewAdapter.getData())).get(position);
+        VideoGiftBean videoGiftBean = mGiftViewAdapter.getData().get(position);
         mPointsRequired = videoGiftBean.getPointsRequired();
         mGiftId = videoGiftBean.getId();
         mGiftViewAdapter.setSelectPosition(position);
