@@ -377,9 +377,10 @@ class SportsTotalShareView : FrameLayout {
     }
 
     private fun saveShareImage() {
-        // The create block runs on the subscribing thread, so measure and layout happen there.
-        // Only the map after observeOn(io) runs on the io scheduler. bindUntilEvent(DESTROY) stops
-        // delivery once the activity is destroyed, so mBlock is not called after that.
+        // The create block runs on the subscribing thread, so measure, layout and drawing happen
+        // there. Only the map after observeOn(io), which writes the file, runs on the io
+        // scheduler. bindUntilEvent(DESTROY) stops delivery once the activity is destroyed, so
+        // mBlock is not called after that.
         Observable.create<Bitmap> { emitter ->
             val measureWidth =
                 MeasureSpec.makeMeasureSpec(UIUtil.dip2px(400F), MeasureSpec.AT_MOST)
@@ -397,13 +398,12 @@ class SportsTotalShareView : FrameLayout {
             // the raw height is passed as the height spec
             measure(measureWidth, height)
             layout(0, 0, measuredWidth, height)
+            // Width is this view's width after the layout above.
             emitter.onNext(createImage(height))
         }
             .compose((mContext as RxAppCompatActivity).bindUntilEvent(ActivityEvent.DESTROY))
             .observeOn(Schedulers.io())
-            .map {
-                // Width is this view's width after the layout above.
-                val totalBitmap = it
+            .map { totalBitmap ->
                 val dir = File(FileUtils.IMG_PATH)
                 // mkdirs creates any missing parent folders before the PNG is written.
                 if (!dir.exists()) dir.mkdirs()
@@ -446,8 +446,7 @@ class SportsTotalShareView : FrameLayout {
         }
             .compose((mContext as RxAppCompatActivity).bindUntilEvent(ActivityEvent.DESTROY))
             .observeOn(Schedulers.io())
-            .map {
-                val totalBitmap = it
+            .map { totalBitmap ->
                 val dir = File(FileUtils.IMG_PATH)
                 if (!dir.exists()) dir.mkdirs()
 
@@ -484,8 +483,7 @@ class SportsTotalShareView : FrameLayout {
         }
             .compose((mContext as RxAppCompatActivity).bindUntilEvent(ActivityEvent.DESTROY))
             .observeOn(Schedulers.io())
-            .map {
-                val totalBitmap = it
+            .map { totalBitmap ->
                 val dir = File(FileUtils.IMG_PATH)
                 if (!dir.exists()) dir.mkdirs()
 

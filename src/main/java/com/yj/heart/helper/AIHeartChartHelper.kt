@@ -166,12 +166,10 @@ class AIHeartChartHelper {
                         setData(listEntry, true, mContext)
                     }
                     ++mSportTimeDuration
-                    // Chart views are changed on the UI thread, where the ticks are observed.
-                    mContext.runOnUiThread {
-                        setProgressLine(mContext)
-                        setStageRunning(mContext)
-                        setSpeedControl(mContext)
-                    }
+                    // The ticks are observed on the UI thread, so the chart views are changed here.
+                    setProgressLine(mContext)
+                    setStageRunning(mContext)
+                    setSpeedControl(mContext)
                     mCurrentZone = colorPair[1]
                 }
             }) { it_E: Throwable ->
