@@ -3,9 +3,11 @@ package com.yj.common.util
 import android.net.Uri
 import android.os.Parcelable
 import com.alibaba.android.arouter.launcher.ARouter
+import com.common.net.api.ApiHttpClient
 import com.common.xq.widget.dialog.materialdialog.MaterialDialog
 import com.common.yj.device.YjDeviceManger
 import com.common.yj.utils.LogUtil
+import com.yj.base.BuildConfig
 import com.yj.base.user.UserUtil
 import com.yj.util.ToastUtils
 import com.yj.util.XQMmKvUtil
@@ -35,11 +37,21 @@ class JumpUtils() {
                 (url + join + "&v=" +
                         time + "&lookBackPlayType=1&navHeight=" + barHeight +
                         "&development=0&" +
-                        "token=" + token + "&userId=" + userId + "&uid=" + uid +
-                        "&language=" + (language + "-" + country) + "&distanceUnit=" + (if (XQUnitUtils.getDistanceMiles()) 1 else 0) + "&countryType=1")
+                        (if (isOwnWebPage(url)) "token=" + token + "&userId=" + userId + "&uid=" + uid + "&" else "") +
+                        "language=" + (language + "-" + country) + "&distanceUnit=" + (if (XQUnitUtils.getDistanceMiles()) 1 else 0) + "&countryType=1")
             ARouter.getInstance().build("/webXQPhone/nat/webView")
                 .withString("pagerUrl", url2)
                 .navigation()
+        }
+
+        /**
+         * Only the app's own pages (its own links' hosts, its H5 base and its server) are sent the session
+         * token and user id; an outside page, such as an advert's, opens without them.
+         */
+        private fun isOwnWebPage(url: String): Boolean {
+            val host = Uri.parse(url).host ?: return false
+            return host in OWN_WEB_HOSTS || host == Uri.parse(BuildConfig.BASE_H5_URL2).host ||
+                    host == Uri.parse(ApiHttpClient.httpHostIp.orEmpty()).host
         }
 
         fun jumpAdvPath(jumPath: String?) {
@@ -220,5 +232,6 @@ class JumpUtils() {
         private const val JUMP_HTTP_WEB2 = "https"
         private const val JUMP_MIN_GAME = "minprogram"
         private const val JUMP_XQ_PAGER = "yjsport"
+        private val OWN_WEB_HOSTS = setOf("static.example", "static.app.example", "static.vendor.example")
     }
 }

@@ -1,6 +1,7 @@
 package com.xq.phone.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,19 @@ public class MainScreenTest {
         Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.xq.phone.video.ui.activity.free.VideoFreeSpeedActivity", route.getComponent().getClassName());
         assertEquals(20, route.getIntExtra("freeType", 0)); // the treadmill's routes
+    }
+
+    @Test
+    public void anOutsideLinkOpensWithoutTheSession() {
+        MyTabTestSupport.signIn("gus@example.com");
+        open("https://static.example/help.html");
+        String own = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("pagerUrl");
+        assertTrue(own, own.contains("token=" + com.yj.base.user.UserUtil.getToken() + "&userId=" + com.yj.base.user.UserUtil.getUserId() + "&"));
+
+        open("https://ads.example/sale.html");
+        String outside = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("pagerUrl");
+        assertTrue(outside, outside.startsWith("https://ads.example/sale.html?"));
+        assertFalse(outside, outside.contains("token=") || outside.contains("userId=") || outside.contains("uid="));
     }
 
     @Test
