@@ -218,13 +218,14 @@ class MyHomeFragment :
                 switchKmAndMile.measurementText.text.toString().trim()
             ).getOptionsView {
                 // After a unit is picked, the label is updated, the user is fetched again and the
-                // unit type is reset from the stored user's distanceUnit.
+                // unit type is reset from the stored user's distanceUnit, which the mileage label
+                // then follows.
                 switchKmAndMile.measurementText.text = it
-                setUnitTextView()
                 viewModel.getUserBean(0)
                 XQUnitUtils.initUnitType(
                     UserUtil.getUser().distanceUnit == UserUnitType.USER_DISTANCE.unitInType
                 )
+                setUnitTextView()
             }
         }
     }
