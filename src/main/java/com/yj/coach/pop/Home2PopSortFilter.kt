@@ -68,7 +68,7 @@ class Home2PopSortFilter(context: Context, selectType: Int) : EasyPopup(context)
         data.add(Home2SortData(XQUIUtil.getString(R.string.home2_sort_bike), 1))
         data.add(Home2SortData(XQUIUtil.getString(R.string.running), 2))
         data.add(Home2SortData(XQUIUtil.getString(R.string.sort_his_jianshen), 3))
-        data.add(Home2SortData(XQUIUtil.getString(R.string.sort_his_jianshen),4))
+        data.add(Home2SortData(XQUIUtil.getString(R.string.rowing),4))
         return data
     }
 

@@ -45,6 +45,7 @@ import com.xq.phone.video.ui.activity.CourseDetailsActivity;
 import com.yj.base.user.User;
 import com.yj.coach.CoachDetailsActivity;
 import com.yj.coach.CollectionDetailsActivity;
+import com.yj.coach.pop.Home2PopSortFilter;
 import com.yj.common.util.JumpUtils;
 import com.yj.plan.PlanDetailsActivity;
 import com.yj.plan.select.*;
@@ -162,6 +163,19 @@ public class CourseTest {
         page.pause().stop().destroy();
         ActivityController<CoachDetailsActivity> again = Robolectric.buildActivity(CoachDetailsActivity.class, route).setup();
         assertTrue("followed on the next visit", waitFor(() -> XQUIUtil.getString(R.string.follow_cancel).equals(followText(again))));
+    }
+
+    @Test
+    public void coachSortOptionsEachShowTheirOwnName() {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Home2PopSortFilter sort = new Home2PopSortFilter(page, 1);
+        sort.showPop(page.findViewById(android.R.id.content));
+        RecyclerView options = sort.getContentView().findViewById(com.yj.coach.R.id.popRecycle_type);
+        options.measure(1080, 1920);
+        options.layout(0, 0, 1080, 1920);
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < 4; i++) names.add(((TextView) row(options, i).itemView.findViewById(com.yj.coach.R.id.sortFilter)).getText().toString());
+        assertEquals("four options, four names", 4, names.size());
     }
 
     @Test
