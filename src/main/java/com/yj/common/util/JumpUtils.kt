@@ -48,7 +48,8 @@ class JumpUtils() {
          * Only the app's own pages (its own links' hosts, its H5 base and its server) are sent the session
          * token and user id; an outside page, such as an advert's, opens without them.
          */
-        private fun isOwnWebPage(url: String): Boolean {
+        @JvmStatic
+        fun isOwnWebPage(url: String): Boolean {
             val host = Uri.parse(url).host ?: return false
             return host in OWN_WEB_HOSTS || host == Uri.parse(BuildConfig.BASE_H5_URL2).host ||
                     host == Uri.parse(ApiHttpClient.httpHostIp.orEmpty()).host

@@ -107,9 +107,14 @@ public class MainScreenTest {
         assertTrue(own, own.contains("token=" + com.yj.base.user.UserUtil.getToken() + "&userId=" + com.yj.base.user.UserUtil.getUserId() + "&"));
 
         open("https://ads.example/sale.html");
-        String outside = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("pagerUrl");
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String outside = page.getStringExtra("pagerUrl");
         assertTrue(outside, outside.startsWith("https://ads.example/sale.html?"));
         assertFalse(outside, outside.contains("token=") || outside.contains("userId=") || outside.contains("uid="));
+        String loaded = shadowOf(find(Robolectric.buildActivity(com.xq.phone.web.XqWebViewActivity.class, page).setup()
+                .get().getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://ads.example/sale.html?"));
+        assertFalse(loaded, loaded.contains("userId="));
     }
 
     @Test

@@ -4,10 +4,11 @@ import android.net.Uri;
 
 import com.common.yj.utils.LogUtil;
 import com.yj.base.user.UserUtil;
+import com.yj.common.util.JumpUtils;
 
 public class XqWebUtil {
     /*
-     * 补全 scheme 后的 "//"，并在缺少时追加用户信息
+     * 补全 scheme 后的 "//"，并在缺少时追加用户信息 (only for the app's own pages)
      */
     public static String getAppendNewUri(String url, IWebCallListener iWebCallListener) {
         StringBuilder url_param_tmp = new StringBuilder(url);
@@ -28,7 +29,7 @@ public class XqWebUtil {
                 iWebCallListener.onVisibility();
             }
             boolean hasUserId = uri.getQueryParameter("userId") != null;
-            if (!hasUserId) {
+            if (!hasUserId && JumpUtils.isOwnWebPage(newUrl)) {
                 if (url.contains(XqWebConstants.TIP)) {
                     url_param_tmp.append("&userId=").append(UserUtil.INSTANCE.getUserAccountId());
                 } else {
