@@ -21,6 +21,7 @@ import com.common.ble2.connect2.big.BleBigLiveDataManager;
 import com.common.ble2.scan.BleScanDeviceBean;
 import com.common.ble2.utils.BleControllerHelper;
 import com.common.yj.device.YjDeviceManger;
+import com.github.mikephil.charting.charts.LineChart;
 import com.stub.device.BleAir;
 import com.stub.device.FtmsMachine;
 import com.xq.phone.MyTabTestSupport;
@@ -49,6 +50,25 @@ public class FTPTestActivityTest {
         assertEquals(85, FTPPageHelper.Companion.getFtpTestValue(300, 100f));
         assertEquals(180, FTPPageHelper.Companion.getFtpTestValue(600, 200f));
         assertEquals(95, FTPPageHelper.Companion.getFtpTestValue(1200, 100f));
+    }
+
+    @Test
+    public void chartPointsChangeOnlyOnTheUiThread() throws Exception {
+        ActivityController<FTPTestActivity> controller = Robolectric.buildActivity(FTPTestActivity.class).setup();
+        FTPTestActivity page = controller.get();
+        try {
+            LineChart chart = page.getViewBinding().chat.chart;
+            assertTrue("after 3-2-1 the points are drawn", MyTabTestSupport.waitFor(
+                    () -> chart.getData().getDataSetByIndex(0).getEntryCount() > 1, 8000));
+            int points = chart.getData().getDataSetByIndex(0).getEntryCount();
+            // while the UI thread is busy, the chart's points stay as they are
+            for (int i = 0; i < 8; i++) Thread.sleep(250);
+            assertEquals(points, chart.getData().getDataSetByIndex(0).getEntryCount());
+            assertTrue("then the next points are drawn", MyTabTestSupport.waitFor(
+                    () -> chart.getData().getDataSetByIndex(0).getEntryCount() > points));
+        } finally {
+            controller.destroy();
+        }
     }
 
     @Test

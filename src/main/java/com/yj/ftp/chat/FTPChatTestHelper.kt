@@ -16,6 +16,7 @@ import com.uni.top.common.util.DateHelper
 import com.yj.ftp.FTPTestActivity
 import com.yj.ftp.R
 import com.yj.util.XQUIUtil
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -96,7 +97,9 @@ class FTPChatTestHelper(private val mContext: FTPTestActivity) {
         setCountDown3()
         mDisposable?.dispose();
         mDisposable =
-            Observable.interval(1000, TimeUnit.MILLISECONDS, Schedulers.io()).subscribe {
+            Observable.interval(1000, TimeUnit.MILLISECONDS, Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                 mContext.runOnUiThread {
                     setCountDown3()
                 }
@@ -363,7 +366,6 @@ class FTPChatTestHelper(private val mContext: FTPTestActivity) {
     }
 
     private fun setSportTime() {
-        // Also reached from the io-thread tick, so the text is set on the UI thread.
         mContext.runOnUiThread {
             mContext.viewBinding.time.sportTime.text =
                 DateHelper.secondFormatMinute(
