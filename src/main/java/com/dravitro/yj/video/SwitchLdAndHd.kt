@@ -16,6 +16,9 @@ open class SwitchLdAndHd : StandardGSYVideoPlayer {
      */
     protected var playUrl: String? = null
 
+    /** The address that played before the switch, stored again if the new one fails to load. */
+    private var mOldUrl: String? = null
+
     private var mTmpManager: GSYVideoManager? = null
 
     fun resolveStartChange(url: String) {
@@ -31,6 +34,7 @@ open class SwitchLdAndHd : StandardGSYVideoPlayer {
         hideAllWidget()
         mTmpManager = GSYVideoManager.tmpInstance(gsyMediaPlayerListener)
         mTmpManager?.initContext(context.applicationContext)
+        mOldUrl = mUrl
         // This must run before prepare, because prepare reads mUrl. It writes only while
         // mTmpManager is set, which is true here.
         resolveChangeUrl(mCache, mCachePath, url)
@@ -42,8 +46,8 @@ open class SwitchLdAndHd : StandardGSYVideoPlayer {
      * 处理切换后的逻辑
      */
     private fun resolveChangedResult() {
-        mTmpManager = null
         resolveChangeUrl(mCache, mCachePath, playUrl ?: "")
+        mTmpManager = null
     }
 
     /**
@@ -98,8 +102,11 @@ open class SwitchLdAndHd : StandardGSYVideoPlayer {
                 mTmpManager?.releaseMediaPlayer()
             }
             // 需要回调一下处理结果
+            // The old video plays on: its address is stored again, and its UI and progress come back.
             this@SwitchLdAndHd.post {
+                playUrl = mOldUrl
                 resolveChangedResult()
+                setStateAndUi(mCurrentState)
             }
         }
 

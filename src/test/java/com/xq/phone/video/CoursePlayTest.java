@@ -151,6 +151,33 @@ public class CoursePlayTest {
         detailsPage.destroy();
     }
 
+    @Test
+    public void failedQualitySwitchKeepsTheCourseStream() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        signIn("alice@example.com");
+        PublicJumpInPlayKt.jumpInPlay(101, 0, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<CourseDetailsActivity> detailsPage = Robolectric.buildActivity(CourseDetailsActivity.class, next(app, CourseDetailsActivity.class)).setup();
+        assertTrue("the course arrives", waitFor(() -> "Morning Ride".contentEquals(detailsPage.get().getViewBinding().sport.courseTitle.getText())));
+        detailsPage.get().getViewBinding().courseStart.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<VideoPlayNewActivity> playPage = Robolectric.buildActivity(VideoPlayNewActivity.class, next(app, VideoPlayNewActivity.class)).setup();
+        VideoPlayNewActivity player = playPage.get();
+        assertTrue("the course video plays", waitFor(() -> player.isPlaySuccess));
+        String url = GSYVideoManager.instance().getUrl();
+
+        // the other quality's stream fails to load: the course's stream plays on, and a retry plays it again
+        player.videoPlay.resolveStartChange("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(url, GSYVideoManager.instance().getUrl());
+        player.videoPlay.findViewById(R.id.error_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(url, GSYVideoManager.instance().getUrl());
+        assertTrue("it plays", GSYVideoManager.instance().isPlaying());
+        playPage.destroy();
+        detailsPage.destroy();
+    }
+
     /** The stage line at the top of the player. */
     private static String stage(VideoPlayNewActivity page) {
         for (int i = 0; i < page.videoFf.getChildCount(); i++)
