@@ -177,8 +177,8 @@ public class SizeUtil {
      * 分转元
      */
     public static String moneyFormat(double price) {
-        // The cast applies before the division, so integer division truncates: 1999.0 gives "19".
-        return String.valueOf((int) price / 100);
+        // price is in cents: 1999 gives "19.99" and 1500 gives "15".
+        return formatPointTwo(price / 100);
     }
 
     /**

@@ -22,6 +22,7 @@ import com.xq.phone.point.ui.activity.MyPointActivity;
 import com.xq.phone.point.ui.activity.PhoneRecordActivity;
 import com.xq.phone.point.ui.activity.PhoneTopActivity;
 import com.yj.base.user.User;
+import com.yj.base.util.SizeUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,5 +77,11 @@ public class PointsTest {
         assertEquals("unpaid", records.getString(R.string.vip_record_order_status_1), rowText(rows, 0, R.id.order_status));
         assertEquals("no points without a payment", points, server("GET", "users/getUserBasicsSportInformation/" + user.getUserId(), null)
                 .getAsJsonObject("data").get("userPoints").getAsInt());
+    }
+
+    @Test
+    public void anAmountInCentsShowsItsYuanAndCents() {
+        assertEquals("19.99", SizeUtil.moneyFormat(1999));
+        assertEquals("15", SizeUtil.moneyFormat(1500));
     }
 }
