@@ -227,6 +227,7 @@ public class FileUtils {
     public interface DownloadFileListener {
         void onProgress(int progress);
 
+        /** file is null when the download did not complete. */
         void onFinish(File file);
     }
 
@@ -249,8 +250,9 @@ public class FileUtils {
                     if (sdcardState.equals(Environment.MEDIA_MOUNTED)) {
                         isSdcardEnable = true;
                     }
-                    // When storage is not mounted, it returns without calling onFinish.
+                    // When storage is not mounted, onFinish gets null, as when the download fails.
                     if (!isSdcardEnable) {
+                        downloadFileListener.onFinish(null);
                         return;
                     }
 
@@ -292,6 +294,7 @@ public class FileUtils {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    downloadFileListener.onFinish(null);
                 }
             }
         }).start();

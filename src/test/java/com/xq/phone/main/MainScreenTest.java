@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.content.pm.ActivityInfo;
 import android.view.View;
@@ -23,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.xq.phone.MyTabTestSupport;
+import com.yj.base.util.FileUtils;
 import com.yj.center.dialog.DialogUpdateApp;
 
 import org.junit.Test;
@@ -30,8 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The main screen's own work: the update prompt and its download, and a link handed to it. */
 @RunWith(com.besy.fit.AppTestRunner.class)
@@ -66,6 +71,30 @@ public class MainScreenTest {
         } finally {
             publish(21, "1.1.6", "Current version");
         }
+    }
+
+    @Test
+    public void aDownloadThatCannotFinishTellsItsListener() {
+        AtomicReference<File> heard = new AtomicReference<>(new File("nothing heard"));
+        FileUtils.DownloadFileListener listener = new FileUtils.DownloadFileListener() {
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onFinish(File file) {
+                heard.set(file);
+            }
+        };
+        String path = FileUtils.APK_PATH + "/package.apk";
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        new FileUtils().downloadFileFromServer(System.getProperty("api.base.url") + "files/release-98.apk", path, listener);
+        assertTrue("a package the server lacks ends with no file", MyTabTestSupport.waitFor(() -> heard.get() == null));
+
+        heard.set(new File("nothing heard"));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        new FileUtils().downloadFileFromServer(System.getProperty("api.base.url") + "files/release-98.apk", path, listener);
+        assertTrue("no storage ends with no file", MyTabTestSupport.waitFor(() -> heard.get() == null));
     }
 
     @Test
