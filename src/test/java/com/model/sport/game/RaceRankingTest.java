@@ -1,18 +1,24 @@
 package com.model.sport.game;
 
+import static com.xq.phone.MyTabTestSupport.byText;
 import static com.xq.phone.MyTabTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.besy.fit.AppTestRunner;
+import com.model.sport.game.adapter.RankGameListAdapter;
 import com.model.sport.game.view.TrackSimulationView;
 import com.yj.base.user.UserUtil;
 import com.yj.util.XQUIUtil;
+import com.yj.work.bean.GameDetailBean;
 import com.yj.work.bean.rank.RankBean;
 
 import org.junit.Test;
@@ -25,7 +31,8 @@ import java.util.List;
 /**
  * The race track's order and places (TrackSimulationView, fed with each ranking report of the race page):
  * farthest first, ties (finishers at the line) in the server's order, a timed race measured
- * against its leader, a ride by its converted distance, and a watcher without a runner of his own.
+ * against its leader, a ride by its converted distance, and a watcher without a runner of his own;
+ * and the race page's ranking list (RankGameListAdapter).
  */
 @RunWith(AppTestRunner.class)
 public class RaceRankingTest {
@@ -100,5 +107,36 @@ public class RaceRankingTest {
         assertEquals(List.of("1 Bob", "2 Rita"), column(track));
         assertEquals(-1f, place(track, "Rita"), 0f);
         assertEquals(0.5f, place(track, "Bob"), 0.01f);
+    }
+
+    /** A racer not ranked yet (rank 0) takes over a row that showed Bob: nothing of Bob stays in it. */
+    @Test
+    public void anUnrankedRacerKeepsNothingOfTheRowsRacerBefore() {
+        signIn("rita@example.com");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        GameDetailBean race = new GameDetailBean();
+        race.raceScale = 2;
+        race.sportsKindId = 2;
+        RankBean bob = racer(2, "Bob", 500, 0);
+        bob.rank = 5;
+        List<RankBean> rows = new ArrayList<>(List.of(bob));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setItemAnimator(null);
+        list.setAdapter(new RankGameListAdapter(rows, race));
+        host.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, WIDTH, 400);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue("Bob's row", byText(row, "Bob").isShown());
+        String bobsDistance = ((TextView) row.findViewById(R.id.tv_user_distance_item2)).getText().toString();
+        rows.set(0, racer(9, "Ivy", 0, 0));
+        list.getAdapter().notifyItemChanged(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, WIDTH, 400);
+        assertEquals("the same row", row, list.findViewHolderForAdapterPosition(0).itemView);
+        View name = byText(row, "Bob"), distance = byText(row, bobsDistance);
+        assertTrue("no name of Bob", name == null || !name.isShown());
+        assertTrue("no distance of Bob", distance == null || !distance.isShown());
     }
 }

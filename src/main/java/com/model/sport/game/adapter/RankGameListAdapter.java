@@ -110,9 +110,11 @@ public class RankGameListAdapter extends BaseQuickAdapter<RankBean, BaseViewHold
         viewNormal.setVisibility(View.VISIBLE);
 
 
-        // Rank 0 leaves both layouts visible but unfilled. The update methods below rely on rank
-        // being at least 1.
+        // Rank 0 hides both layouts, so a recycled holder shows nothing of the row it held before.
+        // The update methods below rely on rank being at least 1.
         if (item.rank == 0) {
+            viewHead.setVisibility(View.GONE);
+            viewNormal.setVisibility(View.GONE);
             return;
         }
         // In a duel only rank 1 gets the head layout. In a tournament ranks 1 to 3 do, matching
