@@ -106,6 +106,8 @@ public class RaceJoinTest {
         List<DateBean> strip = ((MyGameDateAdapter) days.getAdapter()).getData();
         int i = 0;
         while (!day(strip.get(i).getRaceStartTime()).equals(day(time))) i++;
+        days.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
         days.findViewHolderForAdapterPosition(i).itemView.performClick();
         return tab.findViewById(R.id.rvMyGameOne);
     }
@@ -368,11 +370,15 @@ public class RaceJoinTest {
     /** The user joins the race, starts the treadmill and runs past its 1 km. */
     private static ActivityController<FreeGameActivity> runTheRace(Application app, FtmsMachine mill, int race) throws InterruptedException {
         ActivityController<FreeGameActivity> controller = myRace(app, race);
+        int[] saves = {0};
+        com.yj.util.XQInitViewModel.INSTANCE.getViewModel(controller.get(), com.model.sport.game.vm.model.FreeGameViewModel.class).mSaveSportReportLiveData.observeForever(b -> saves[0]++);
         run(mill, 3);
         controller.get().findViewById(R.id.treadmill_start_button).performClick();
         for (int i = 0; i < 40 && !mill.running; i++) run(mill, 0.25f);
         assertTrue("the race page starts the treadmill", mill.running);
         run(mill, 1);
+        // The page's two early saves of the record are answered before the run is finished, so neither lands after the final one.
+        for (int i = 0; i < 40 && saves[0] < 2; i++) run(mill, 0.25f);
         mill.distanceMeters += 1079;
         run(mill, 1);
         return controller;
