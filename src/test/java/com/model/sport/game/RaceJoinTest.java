@@ -332,7 +332,7 @@ public class RaceJoinTest {
         for (int id : new int[]{R.id.tvItemUnderWay1, R.id.tvItemNoStart, R.id.rtvItemGameFull}) assertFalse("no other state", row(all, race, id).isShown());
     }
 
-    /** The countdown of a race 3 h away shows the time left, however often its row is drawn: picking its day again redraws it. */
+    /** The countdown of a race 3 h away shows the time left on the phone's clock, however often its row is drawn: picking its day again redraws it. */
     @Test
     public void aRaceCountdownDoesNotRunWithRedraws() {
         signIn("bob@example.com");
@@ -340,11 +340,16 @@ public class RaceJoinTest {
         int race = bobsRace(at, ONE_MINUTE);
         MyGameActivity lists = runningRaces(RuntimeEnvironment.getApplication());
         RecyclerView all = racesOfDay(lists, at);
-        int before = countdown(all, race);
-        List<MyGameDataBean> shown = ((GameDataListAdapter) all.getAdapter()).getData();
+        GameDataListAdapter adapter = (GameDataListAdapter) all.getAdapter();
+        row(all, race, R.id.tvItemSecond);
+        List<MyGameDataBean> shown = adapter.getData();
+        // The phone's clock goes on to the middle of a second of the countdown (the server's time at the first draw plus the time since), so the redraw falls in that second.
+        long start = shown.stream().filter(r -> r.getId() == race).findFirst().get().getStartTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.floorMod(start - adapter.getSparseArray().get(race) - android.os.SystemClock.elapsedRealtime() - 500, 1000L)));
+        long left = start - adapter.getSparseArray().get(race) - android.os.SystemClock.elapsedRealtime();
         racesOfDay(lists, at);
-        assertTrue("the day's races come again", waitFor(() -> ((GameDataListAdapter) all.getAdapter()).getData() != shown));
-        assertEquals("no time has passed on the phone's clock", before, countdown(all, race));
+        assertTrue("the day's races come again", waitFor(() -> adapter.getData() != shown));
+        assertEquals("only the time on the phone's clock has passed", left / 1000, countdown(all, race));
     }
 
     /** The seconds that the row's countdown shows. */
