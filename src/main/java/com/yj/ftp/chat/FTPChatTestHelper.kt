@@ -100,9 +100,8 @@ class FTPChatTestHelper(private val mContext: FTPTestActivity) {
             Observable.interval(1000, TimeUnit.MILLISECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                mContext.runOnUiThread {
-                    setCountDown3()
-                }
+                // The ticks are observed on the UI thread, so the views are changed here.
+                setCountDown3()
                 val value =
                     if (isPowerTest) YjSportData.instant.mPowerValue else YjSportData.instant.mRpmValue
 
@@ -121,10 +120,8 @@ class FTPChatTestHelper(private val mContext: FTPTestActivity) {
                     avgPower = totalPower / mSportTimeDuration
 
                     setData(list, true)
-                    mContext.runOnUiThread {
-                        setClapPosition()
-                        setSportTime()
-                    }
+                    setClapPosition()
+                    setSportTime()
 
                 }
             }
